@@ -1,0 +1,90 @@
+package com.me.kbz;
+
+import com.me.role.GameInterface;
+
+public class GameHit {
+
+	/**
+	 * Here yy1 and yy2 are bottom edges; subtracting the heights gives the top edges. Touching
+	 * edges count as a hit, e.g. x 0 w 10 against x 10.
+	 */
+	public static boolean hit(int xx1, int yy1, int w1, int h1, int xx2,
+			int yy2, int w2, int h2) {
+		yy1 -= h1;
+		yy2 -= h2;
+		if (xx1 > xx2 + w2 || xx2 > xx1 + w1 || yy1 > yy2 + h2
+				|| yy2 > yy1 + h1) {
+			return false;
+		} else {
+			return true;
+		}
+	}
+
+	/**
+	 * Same test with y taken as the top edge.
+	 */
+	public static boolean hit2(int xx1, int yy1, int w1, int h1, int xx2,
+			int yy2, int w2, int h2) {
+		if (xx1 > xx2 + w2 || xx2 > xx1 + w1 || yy1 > yy2 + h2
+				|| yy2 > yy1 + h1) {
+			return false;
+		} else {
+			return true;
+		}
+	}
+
+	/**
+	 * Box arrays are {x offset, y offset, width, height} relative to the object. A null array or
+	 * width 0 means no box.
+	 */
+	public static boolean hit2(int xx, int yy, int w, int h, GameInterface gi) {
+		if (gi.coxBox == null)
+			return false;
+		int w2 = gi.coxBox[2];
+		if (w2 == 0)
+			return false;
+		return hit(xx, yy, w, h, gi.x + gi.coxBox[0], gi.y + gi.coxBox[1],
+				gi.coxBox[2], gi.coxBox[3]);
+	}
+
+	public static boolean hit2(GameInterface gi, int tx, int ty, int tw, int th) {
+		if (gi.attackBox == null)
+			return false;
+		int aw = gi.attackBox[2];
+		if (aw == 0)
+			return false;
+		return hit(gi.x + gi.attackBox[0], gi.y + gi.attackBox[1],
+				gi.attackBox[2], gi.attackBox[3], tx, ty, tw, th);
+	}
+
+	/**
+	 * Tests the attack box of gi against the collision box of gi1.
+	 */
+	public static final boolean hit_box(GameInterface gi, GameInterface gi1) {
+		if (gi.attackBox == null)
+			return false;
+		int aw = gi.attackBox[2];
+		if (aw == 0)
+			return false;
+		if (gi1.coxBox == null)
+			return false;
+		aw = gi1.coxBox[2];
+		if (aw == 0)
+			return false;
+		return hit(gi.x + gi.attackBox[0], gi.y + gi.attackBox[1],
+				gi.attackBox[2], gi.attackBox[3], gi1.x + gi1.coxBox[0], gi1.y
+						+ gi1.coxBox[1], gi1.coxBox[2], gi1.coxBox[3]);
+	}
+
+	public final boolean hit_box_shot(int x, int y, short[][] shoot,
+			int shotIdx, boolean left, GameInterface gi) {
+		int[] temp = GameInterface.hitArea(shoot[1], shotIdx, true, !left);
+		int[] temp2 = GameInterface.hitArea(gi.data[1], gi.curIndex, false,
+				!gi.isLeft);
+		// Only the shot's width is checked; a zero-width target area still goes through to hit().
+		if (temp[2] == 0)
+			return false;
+		return hit(temp[0] + x, temp[1] + y, temp[2], temp[3], gi.x + temp2[0],
+				gi.y + temp2[1], temp2[2], temp2[3]);
+	}
+}

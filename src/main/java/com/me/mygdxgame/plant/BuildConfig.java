@@ -1,0 +1,5 @@
+package com.me.mygdxgame.plant;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
