@@ -22,14 +22,14 @@ public class BillingResult
 		switch (Num)
 		{
 		case Billing_正版激活:
-			SMS_dianxing.sms_RMS[0] = SMS_SUCCESS;				// 保存计费结果
+			sms_RMS[0] = SMS_SUCCESS;				// 保存计费结果
 
 			MyGameCanvas.Money += 200;
 			MyGameCanvas.TotalStarNum3++;
 			MyGameCanvas.WarteringNum++;
 			MyGameCanvas.TomatoNum++;
 			
-			SMS_dianxing.saveRMS();
+			saveRMS();
 			MyGameCanvas.mySql.updateData(1,"Money",MyGameCanvas.Money +"");
 			MyGameCanvas.mySql.updateData(1,"TotalStarNum3",MyGameCanvas.TotalStarNum3+"");
 			MyGameCanvas.mySql.updateData(1,"WarteringNum",MyGameCanvas.WarteringNum+"");

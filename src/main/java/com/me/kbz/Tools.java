@@ -124,13 +124,13 @@ public class Tools
         float ra = (float) ((color >> 24) & 0XFF) / 255f;
         if (isFill)
         {
-            MyGdxGame.shapeRenderer.begin(ShapeType.FilledCircle);
+            MyGdxGame.shapeRenderer.begin(ShapeType.Filled);
             MyGdxGame.shapeRenderer.setColor(rr, rg, rb, ra);
-            MyGdxGame.shapeRenderer.filledCircle(x, y, radius);
+            MyGdxGame.shapeRenderer.circle(x, y, radius);
         }
         else
         {
-            MyGdxGame.shapeRenderer.begin(ShapeType.Circle);
+            MyGdxGame.shapeRenderer.begin(ShapeType.Line);
             MyGdxGame.shapeRenderer.setColor(rr, rg, rb, ra);
             MyGdxGame.shapeRenderer.circle(x, y, radius);
         }
@@ -294,7 +294,7 @@ public class Tools
                     (float) (color & 0XFF) / 255f, (float) ((color >> 24) & 0XFF)
                             / 255f);
         }
-        font.setScale(scaleX, scaleY);
+        font.getData().setScale(scaleX, scaleY);
         font.draw(batch, str, x, y);
     }
 
@@ -367,13 +367,13 @@ public class Tools
         float ra = (float) ((color >> 24) & 0XFF) / 255f;
         if (isFill)
         {
-            MyGdxGame.shapeRenderer.begin(ShapeType.FilledRectangle);
+            MyGdxGame.shapeRenderer.begin(ShapeType.Filled);
             MyGdxGame.shapeRenderer.setColor(rr, rg, rb, ra);
-            MyGdxGame.shapeRenderer.filledRect(x, y, rectW, rectH);
+            MyGdxGame.shapeRenderer.rect(x, y, rectW, rectH);
         }
         else
         {
-            MyGdxGame.shapeRenderer.begin(ShapeType.Rectangle);
+            MyGdxGame.shapeRenderer.begin(ShapeType.Line);
             MyGdxGame.shapeRenderer.setColor(rr, rg, rb, ra);
             MyGdxGame.shapeRenderer.rect(x, y, rectW, rectH);
         }

@@ -1,5 +1,6 @@
 package com.me.mygdxgame;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -17,9 +18,9 @@ public class FirstActor extends Actor{
 	}
 
 	@Override
-	public void draw(SpriteBatch arg0, float arg1) {
+	public void draw(Batch arg0, float arg1) {
 		// All drawing goes through the canvas, so the actor's position and size are not applied.
-		myCanvas.paint(arg0);
+		myCanvas.paint((SpriteBatch) arg0);
 		
 	}
 	 //判断点击位置是否落在当前actor内，这里的参数x和y是当前点击位置相对于当前actor原点的相对坐标

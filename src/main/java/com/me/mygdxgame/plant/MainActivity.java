@@ -219,7 +219,7 @@ public class MainActivity extends AndroidApplication {
 		activity=MainActivity.this;
 		GameBilling.initBilling(this);
 		mn=new GameNet(activity);
-		initialize(new MyGdxGame(), false);
+		initialize(new MyGdxGame());
 	}
 	// 监控手机按键被按下
 	@Override
