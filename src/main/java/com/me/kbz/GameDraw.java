@@ -921,7 +921,7 @@ public class GameDraw {
 	{
 		batch.begin();
 		BitmapFont font = new BitmapFont(Gdx.files.internal("data/hanzi.fnt"), Gdx.files.internal("data/hanzi.png"), false);
-		font.setColor(255);
+		font.getColor().set(255);
 		font.draw(batch, "的的", 240, 400);
 		batch.end();
 	}
