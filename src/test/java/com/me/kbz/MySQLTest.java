@@ -1,0 +1,30 @@
+package com.me.kbz;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MySQLTest {
+
+	@Test
+	public void firstRunWritesDefaultRow() {
+		MySQL sql = new MySQL(RuntimeEnvironment.getApplication());
+		assertEquals("0", sql.fetchData(1, "Money"));
+		assertEquals("0", sql.fetchData(1, "EnemyAppear350"));
+		assertEquals("1", sql.fetchData(1, "is_music"));
+		assertEquals("1", sql.fetchData(1, "is_sound"));
+	}
+
+	@Test
+	public void valuesSurviveReopen() {
+		new MySQL(RuntimeEnvironment.getApplication()).updateData(1, "Money", "1234");
+		MySQL sql = new MySQL(RuntimeEnvironment.getApplication());
+		sql.updateData(1, "isItemPayed3", "1");
+		assertEquals(1234, Integer.parseInt(sql.fetchData(1, "Money")));
+		assertEquals("1", new MySQL(RuntimeEnvironment.getApplication()).fetchData(1, "isItemPayed3"));
+	}
+}
