@@ -1,0 +1,46 @@
+package com.me.host;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (not a test: surefire's default includes skip it). Starts the game through
+ * {@link Host} and plays a script from -Dscript="tap 400,240; wait 30" or -Dscript.file=path
+ * (steps split by ';' or new lines, '#' starts a comment line): tap x,y | drag x1,y1 x2,y2 |
+ * wait n | back | home | pause | resume. Prints one line per step with {@link Host#state()}
+ * (images: those of the last frame drawn).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Play {
+	@Test
+	public void play() throws Exception {
+		String f = System.getProperty("script.file");
+		String script = f != null ? new String(Files.readAllBytes(Paths.get(f)), "UTF-8") : System.getProperty("script", "");
+		Host.start();
+		System.out.println("start | " + Host.state());
+		for (String step : script.split("[;\n]")) {
+			step = step.trim();
+			if (step.isEmpty() || step.startsWith("#")) continue;
+			String[] w = step.split("[\\s,]+");
+			switch (w[0]) {
+			case "tap": Host.tap(i(w[1]), i(w[2])); break;
+			case "drag": Host.drag(i(w[1]), i(w[2]), i(w[3]), i(w[4]), 5); break;
+			case "wait": Host.frame(i(w[1])); break;
+			case "back": Host.back(); break;
+			case "home": Host.home(); break;
+			case "pause": Host.pause(); break;
+			case "resume": Host.resume(); break;
+			default: throw new IllegalArgumentException("unknown step: " + step);
+			}
+			System.out.println(step + " | " + Host.state());
+		}
+	}
+
+	static int i(String s) {
+		return Integer.parseInt(s);
+	}
+}
