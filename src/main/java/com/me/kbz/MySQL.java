@@ -7,9 +7,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.me.haopu.MyGameCanvas;
+
 /**
  * The save: one row (rowid 1) of myGameTable with a column per saved value, all stored as
- * INTEGER and read back as decimal strings.
+ * INTEGER and read back as decimal strings. The per-entry columns follow the sizes of the
+ * canvas arrays they save.
  */
 public class MySQL {
 	public static String[] NAME;
@@ -21,19 +24,19 @@ public class MySQL {
 		for (String s : single) {
 			names.add(s);
 		}
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < MyGameCanvas.StarNum.length; i++) {
 			names.add("StarNum" + i);
 		}
-		for (int i = 0; i < 36; i++) {
+		for (int i = 0; i < MyGameCanvas.EnemyAppear.length; i++) {
 			names.add("EnemyAppear" + i + "0");
 		}
-		for (int i = 0; i < 45; i++) {
+		for (int i = 0; i < MyGameCanvas.Mission.length; i++) {
 			names.add("Mission" + i);
 		}
-		for (int i = 0; i < 15; i++) {
+		for (int i = 0; i < MyGameCanvas.isUnLock.length; i++) {
 			names.add("isUnLock" + i);
 		}
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < MyGameCanvas.isItemPayed.length; i++) {
 			names.add("isItemPayed" + i);
 		}
 		names.add("CurPreMission");

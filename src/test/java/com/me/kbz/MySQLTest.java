@@ -7,6 +7,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.me.haopu.MyGameCanvas;
+
 @RunWith(RobolectricTestRunner.class)
 public class MySQLTest {
 
@@ -14,7 +16,7 @@ public class MySQLTest {
 	public void firstRunWritesDefaultRow() {
 		MySQL sql = new MySQL(RuntimeEnvironment.getApplication());
 		assertEquals("0", sql.fetchData(1, "Money"));
-		assertEquals("0", sql.fetchData(1, "EnemyAppear350"));
+		assertEquals("0", sql.fetchData(1, "EnemyAppear" + (MyGameCanvas.EnemyAppear.length - 1) + "0"));
 		assertEquals("1", sql.fetchData(1, "is_music"));
 		assertEquals("1", sql.fetchData(1, "is_sound"));
 	}
