@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.badlogic.gdx.backends.android.AndroidGraphics;
@@ -88,6 +89,12 @@ public class Host {
 	static void key(int code) {
 		activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
 		frame(1);
+	}
+
+	/** Clicks a button of the dialog on top, then lets the UI thread run. */
+	public static void click(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	public static void back() {

@@ -4,17 +4,13 @@ import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Arrays;
-
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import com.me.host.Host;
@@ -126,8 +122,7 @@ public class LevelFlowTest {
 		Host.home();
 		assertEquals(3, MyGameCanvas.gameStatus);
 		Host.tap(500, 320);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Host.click(BUTTON_POSITIVE);
 		assertEquals(2, MyGameCanvas.gameStatus);
 		assertEquals(-1, MainActivity.Bill_Num);
 	}
@@ -153,8 +148,7 @@ public class LevelFlowTest {
 		MyGameCanvas.Mission[5] = 0;
 		Host.tap(50, 30); // back
 		winMission4();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Host.click(BUTTON_POSITIVE);
 		Host.frame(2);
 		assertEquals(2, MyGameCanvas.gameStatus);
 		assertEquals(0, MyGameCanvas.Mission[5]);

@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -41,11 +40,6 @@ public class GameBillingTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	void click(int button) {
-		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	/** The four counts in memory, then as saved. */
 	static String counts() {
 		String s = MyGameCanvas.Money + "," + MyGameCanvas.TotalStarNum3 + "," + MyGameCanvas.WarteringNum + "," + MyGameCanvas.TomatoNum;
@@ -61,7 +55,7 @@ public class GameBillingTest {
 				MyGameCanvas.setST((byte) 7);
 				ask(index);
 				assertEquals(index, MainActivity.Bill_Num);
-				click(button);
+				Host.click(button);
 				assertEquals(-1, MainActivity.Bill_Num);
 				assertEquals(index == 0 ? 2 : 7, MyGameCanvas.gameStatus);
 				assertEquals(before, counts());
@@ -77,7 +71,7 @@ public class GameBillingTest {
 		ask(3);
 		assertEquals(2, MainActivity.Bill_Num);
 		assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
-		click(BUTTON_NEGATIVE);
+		Host.click(BUTTON_NEGATIVE);
 		ask(3);
 		assertEquals(3, MainActivity.Bill_Num);
 	}
