@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -18,12 +19,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.me.haopu.GameEngine;
 import com.me.haopu.MyGameCanvas;
+import com.me.kbz.SoundPlayerUtil;
 import com.me.kbz.Tools;
 import com.me.mygdxgame.plant.MainActivity;
 import com.me.pak.PAK_IMAGES;
+import com.me.pak.PAK_MUSIC;
 
 /**
  * Stand-in for the phone around the game: runs MainActivity under Robolectric on an 800x480 GL
@@ -97,6 +101,21 @@ public class Host {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The dialog on top if it is showing, else null. */
+	public static AlertDialog dialog() {
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d != null && d.isShowing() ? d : null;
+	}
+
+	/** Music files playing, by PAK_MUSIC.FILESNAME, or none. */
+	public static String music() {
+		List<String> r = new ArrayList<>();
+		Music[] m = SoundPlayerUtil.music;
+		for (int i = 0; m != null && i < m.length; i++)
+			if (m[i] != null && m[i].isPlaying()) r.add(PAK_MUSIC.FILESNAME[i]);
+		return r.isEmpty() ? "none" : String.join(",", r);
+	}
+
 	public static void back() {
 		key(KeyEvent.KEYCODE_BACK);
 	}
@@ -126,11 +145,17 @@ public class Host {
 		return r;
 	}
 
-	/** One line: the canvas's state, counts of plants, enemies and bullets, images drawn. */
+	/**
+	 * One line: the canvas's state, counts of plants, enemies and bullets, the dialog showing, the
+	 * music and sound switches, the music playing, the tutorial step, images drawn.
+	 */
 	public static String state() {
+		AlertDialog d = dialog();
 		return "gameStatus=" + MyGameCanvas.gameStatus + " CurMission=" + MyGameCanvas.CurMission + " Money=" + MyGameCanvas.Money
 				+ " SunNum=" + MyGameCanvas.SunNum + " TomatoNum=" + MyGameCanvas.TomatoNum + " WarteringNum=" + MyGameCanvas.WarteringNum
 				+ " plants=" + size(GameEngine.sprites) + " enemies=" + size(GameEngine.enemys) + " bullets=" + size(GameEngine.bullets)
+				+ " dialog=" + (d == null ? "none" : shadowOf(d).getMessage()) + " is_music=" + MyGameCanvas.is_music
+				+ " is_sound=" + MyGameCanvas.is_sound + " music=" + music() + " TeachStep=" + MyGameCanvas.TeachStep
 				+ " images=" + String.join(",", drawnImages());
 	}
 
