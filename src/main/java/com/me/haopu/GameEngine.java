@@ -3157,9 +3157,9 @@ public class GameEngine {
 							MyGameCanvas.JoinHero[3],
 							MyGameCanvas.JoinHero[4]};
 					// Each listed cell gets a value drawn from the five JoinHero entries; the call
-					// is repeated until it returns something other than -1.
+					// is repeated until it returns a plant, not an empty (-1) or closed (-2) slot.
 					int rand = GameRandom.restlt_3(tiezhiCar);
-					while (rand == -1)
+					while (rand < 0)
 						rand = (short) GameRandom.restlt_3(tiezhiCar);
 					GameMap.mapTiezhi[i] = (short) rand;
 					GameMap.ismHaveTiezhi[i] = true;

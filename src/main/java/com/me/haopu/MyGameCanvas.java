@@ -103,7 +103,7 @@ public class MyGameCanvas {
 	public static boolean[] isItemPayed = new boolean[4];
 	/** Per mission: obstacle cells, reserved plots, bridge planks per lane and carts {col, kind}. */
 	public static int[][] CurMissionZhangaiwu = new int[45][];
-	public static int[][] CurMissiontiezhi = new int[45][0];
+	public static int[][] CurMissiontiezhi = new int[45][];
 	public static int[][] CurMissionQiao = new int[45][];
 	public static int[][][] CurMissionKuangche = new int[45][][];
 	public static float KapianScale = 1;
@@ -118,10 +118,11 @@ public class MyGameCanvas {
 		for (int i = 0; i < EnemyAppear.length; i++) {
 			EnemyAppear[i] = new int[] { 0, EnemyAppear[i][1], EnemyAppear[i][2], 0, i * 2, i < 13 ? 42 : 43 };
 		}
-		// Missions 5 on get two obstacles; the ship map has planks on lanes 1, 3 and 5, and the
-		// west map two carts at the engine's default columns.
+		// Missions 5 on get two obstacles, missions 4 on two reserved plots; the ship map has
+		// planks on lanes 1, 3 and 5, and the west map two carts at the engine's default columns.
 		for (int i = 0; i < 45; i++) {
 			CurMissionZhangaiwu[i] = i < 5 ? new int[0] : new int[] { 20, 42 };
+			CurMissiontiezhi[i] = i < 4 ? new int[0] : new int[] { 26, 48 };
 			CurMissionQiao[i] = new int[] { 1, 0, 1, 0, 1 };
 			CurMissionKuangche[i] = new int[][] { { 4, i % 5 }, { 7, (i + 1) % 5 } };
 		}
@@ -138,6 +139,8 @@ public class MyGameCanvas {
 	GameEngine engine;
 	/** The state the last frame ran in, so that entering 88 is seen once. */
 	byte paintedStatus;
+	/** The plant a won mission opens, shown as a card until it is taken; -1 for none. */
+	int cardHero = -1;
 
 	/** Touch rectangles of the mission select (45 missions, then back), pause, won and lost screens. */
 	static final int[][] missionRect = new int[46][];
@@ -202,8 +205,9 @@ public class MyGameCanvas {
 	}
 
 	/**
-	 * Also called from the UI thread, so it only sets fields. A win past the free missions 0-4
-	 * stays in battle behind the not-activated notice until the full version is paid.
+	 * Also called from the UI thread, so it only sets fields. A win of mission 4, the last free
+	 * one, or of any later mission stays in battle behind the not-activated notice until the full
+	 * version is paid.
 	 */
 	public static void setST(byte status) {
 		if (status == 88 && CurMission >= 4 && !isPaid()) {
@@ -270,6 +274,10 @@ public class MyGameCanvas {
 			break;
 		case 88:
 			engine.drawGame();
+			if (cardHero >= 0) {
+				drawCard();
+				break;
+			}
 			GameDraw.add_ImageRota(110, 400, 220, 0, 0, 400, 240, 2, 0, 300, 0);
 			for (int s = 0; s < 3; s++) {
 				GameDraw.add_ImageRota(95, 340 + s * 60, 180, s < GameEngine.curGetStar ? 0 : 60, 0, 60, 60, 2, 0, 310, 0);
@@ -327,7 +335,7 @@ public class MyGameCanvas {
 		setST((byte) 82);
 	}
 
-	/** On entering 88: opens and saves the next mission and its plant, and sends the score. */
+	/** On entering 88: opens and saves the next mission, drops its plant's card, sends the score. */
 	void win() {
 		isWeiJihuo = false;
 		save("Mission" + CurMission, Mission[CurMission]);
@@ -337,11 +345,29 @@ public class MyGameCanvas {
 			CurPreMission = Math.max(CurPreMission, CurMission + 1);
 			save("CurPreMission", CurPreMission);
 		}
-		if (CurMission < 14 && !isUnLock[CurMission + 1]) {
-			isUnLock[CurMission + 1] = true;
-			save("isUnLock" + (CurMission + 1), 1);
-		}
+		cardHero = CurMission < 14 && !isUnLock[CurMission + 1] ? CurMission + 1 : -1;
 		MainActivity.activity.handler.sendEmptyMessage(MainActivity.is_上传积分);
+	}
+
+	/**
+	 * The new plant's card, centred where the last enemy fell; once tapped it flies to the centre
+	 * of the screen and doubles in size, then the plant is opened and saved.
+	 */
+	void drawCard() {
+		if (isClickKapian) {
+			KapianScale += 0.1f;
+			weiyiX = (int) ((360 - GameEngine.DiaokapianX) * (KapianScale - 1));
+			weiyiY = (int) ((200 - GameEngine.DiaokapianY) * (KapianScale - 1));
+			if (KapianScale >= 2) {
+				isUnLock[cardHero] = true;
+				save("isUnLock" + cardHero, 1);
+				cardHero = -1;
+				return;
+			}
+		}
+		int x = GameEngine.DiaokapianX + 40 + weiyiX, y = GameEngine.DiaokapianY + 40 + weiyiY;
+		GameDraw.add_ImageRotaScaleAlpha(84, x, y, playui[18], 2, 0, 215, 0, KapianScale, KapianScale, 255);
+		GameDraw.add_ImageRotaScaleAlpha(84, x, y, playui2[cardHero], 2, 0, 216, 0, KapianScale, KapianScale, 255);
 	}
 
 	static void menuMusic() {
@@ -493,7 +519,15 @@ public class MyGameCanvas {
 			break;
 		}
 		case 88:
-			if (GameFunction.getPoint(winRect, x, y) == 0) {
+			if (cardHero >= 0) {
+				int[][] card = { { GameEngine.DiaokapianX - 7, GameEngine.DiaokapianY + 5, 95, 70 } };
+				if (GameFunction.getPoint(card, x, y) == 0) {
+					isClickKapian = true;
+					if (TeachStep == engine.TeachStep093) {
+						TeachStep = engine.TeachStep096;
+					}
+				}
+			} else if (GameFunction.getPoint(winRect, x, y) == 0) {
 				setST((byte) 84);
 				menuMusic();
 			}

@@ -75,11 +75,19 @@ public class LevelFlowTest {
 		assertEquals("300", saved("Money"));
 		assertEquals("5", saved("Mission0"));
 		assertEquals("1", saved("Mission1"));
-		assertEquals("1", saved("isUnLock1"));
 		assertEquals("3", saved("StarNum0"));
-		assertTrue(Host.drawnImages().contains("winlose.png"));
 		assertTrue(ShadowLog.getLogsForTag("GameNet").toString().contains("upScore"));
 		assertEquals(-1, MainActivity.Bill_Num);
+		// The new plant's card lies where the last enemy fell; the panel waits until it is taken.
+		Host.tap(400, 330);
+		assertEquals(88, MyGameCanvas.gameStatus);
+		assertEquals("0", saved("isUnLock1"));
+		MyGameCanvas.TeachStep = 93; // the tutorial's arrow at the card
+		Host.tap(GameEngine.DiaokapianX + 40, GameEngine.DiaokapianY + 40);
+		assertEquals(96, MyGameCanvas.TeachStep);
+		Host.frame(12);
+		assertEquals("1", saved("isUnLock1"));
+		assertTrue(Host.drawnImages().contains("winlose.png"));
 		Host.tap(400, 330);
 		assertEquals(84, MyGameCanvas.gameStatus);
 		play(1, 87); // the next mission lets the player choose: slot 1 gets the new plant
@@ -154,6 +162,7 @@ public class LevelFlowTest {
 		assertEquals(0, MyGameCanvas.Mission[5]);
 		assertEquals("0", saved("Mission5"));
 
+		MyGameCanvas.isUnLock[5] = true; // no new plant: the panel shows at once
 		winMission4();
 		ChinaMM.mListener.onBillingFinish(102, null);
 		Host.frame(2);
@@ -161,6 +170,24 @@ public class LevelFlowTest {
 		assertEquals("1", saved("Mission5"));
 		Host.tap(400, 330);
 		play(5, 87);
+	}
+
+	@Test
+	public void reservedPlotTakesOnlyItsPlant() {
+		MyGameCanvas.Mission[4] = 1;
+		Arrays.fill(MyGameCanvas.isUnLock, 0, 4, true);
+		play(4, 87);
+		Host.tap(700, 400);
+		assertEquals(205, MyGameCanvas.TeachStep); // the tutorial marks the plots
+		assertEquals("[0, 1, 2, 3, -2, -2]", Arrays.toString(MyGameCanvas.JoinHero));
+		GameEngine g = c.engine;
+		MyGameCanvas.SunNum = 1000;
+		int plot = GameMap.mapTiezhi[48];
+		assertTrue(Math.min(plot, GameMap.mapTiezhi[26]) >= 0 && Math.max(plot, GameMap.mapTiezhi[26]) < 4);
+		g.selectHero = g.selectJoinHero = (plot + 1) % 4;
+		assertFalse(g.zaobingtiaojian(324, 346, 48));
+		g.selectHero = g.selectJoinHero = plot;
+		assertTrue(g.zaobingtiaojian(324, 346, 48));
 	}
 
 	@Test
@@ -183,10 +210,6 @@ public class LevelFlowTest {
 		MyGameCanvas.JoinHeroCoolingTime[0] = 1;
 		assertFalse(g.zaobingtiaojian(252, 202, 25));
 		MyGameCanvas.JoinHeroCoolingTime[0] = 0;
-		GameMap.mapTiezhi[25] = 3;
-		assertFalse(g.zaobingtiaojian(252, 202, 25));
-		GameMap.mapTiezhi[25] = 0;
-		assertTrue(g.zaobingtiaojian(252, 202, 25));
 
 		// A skill costs its price in money, and can't be taken without it.
 		MyGameCanvas.Money = MyGameCanvas.SkillMoney[0] - 1;
