@@ -99,6 +99,7 @@ public class GameEngine {
 	boolean isSelectLiuLian;
 
 	int ChubingTime;
+	boolean isCheOut;
 	int LightningX;
 	int LightningY;
 	int MovingLightingTime;
@@ -2913,6 +2914,7 @@ public class GameEngine {
 		LightningX = -100;
 		LightningY = -100;
 		ChubingTime = 0;
+		isCheOut = false;
 		SunDownTime = 0;
 		leftOrRight = -1;
 		PrePlayX = -100;
@@ -3098,7 +3100,7 @@ public class GameEngine {
 		case 15: {
 			if (MyGameCanvas.TeachStep < 300 ) {
 				MyGameCanvas.TeachStep = 250;
-			} else if (MyGameCanvas.TeachStep > 300) {
+			} else if (MyGameCanvas.TeachStep >= 300) {
 				MyGameCanvas.TeachStep = 1000;
 			}
 		}
@@ -3307,7 +3309,7 @@ public class GameEngine {
 						{
 							kuangche.y=72;
 						}
-						if(kuangche.y>=288)
+						if(kuangche.y>285)
 							kuangche.y=285;
 					}
 					break;
@@ -3846,12 +3848,12 @@ public class GameEngine {
 							effect.addEffect(XY[0], XY[1], (byte) 3);
 							sprite.setStatus(19);
 							// The cell is freed, but for a sprite that rode a cart it is marked -2
-							// instead, and the first cart loses its type when its col matches.
+							// instead, and the cart whose col matches loses its type.
 							GameMap.mapData[releasedMapIndex] = -1;
 							if (sprite.InKuangcheNum > 0) {
 								GameMap.mapData[map.getMapIndex(x, y)] = -2;
-								if(0<kuangches.size()){
-									Kuangche kuangche = kuangches.elementAt(0);
+								for (int k = 0; k < kuangches.size(); k++) {
+									Kuangche kuangche = kuangches.elementAt(k);
 									if (sprite.InKuangcheNum==kuangche.col){
 										kuangche.type = -2;
 									}
@@ -4348,11 +4350,12 @@ public class GameEngine {
 	}
 
 	/**
-	 * While item 3 is paid and ChubingTime equals 2, adds one bullet per row at x 130, with y =
-	 * i*72+58 (130 for i=1 up to 418 for i=5).
+	 * Once a mission, when item 3 is paid and ChubingTime equals 2, adds one bullet per row at x
+	 * 130, with y = i*72+58 (130 for i=1 up to 418 for i=5).
 	 */
 	void runChe() {
-		if (MyGameCanvas.isItemPayed[3] && ChubingTime == 2) {
+		if (MyGameCanvas.isItemPayed[3] && ChubingTime == 2 && !isCheOut) {
+			isCheOut = true;
 			for (int i = 1; i <= 5; i++) {
 				bullets.addElement(new Bullet(
 						130,
@@ -4368,8 +4371,8 @@ public class GameEngine {
 	}
 
 	void runChubing() {
-		// The spawn clock freezes while TeachStep holds any of these values, so enemies wait until
-		// the player completes that step.
+		// The spawn clock freezes while TeachStep holds any of these values, and no spawn is checked,
+		// so enemies wait until the player completes that step.
 		if (MyGameCanvas.TeachStep != 0
 				&& MyGameCanvas.TeachStep != 10
 				&& MyGameCanvas.TeachStep != 20
@@ -4390,6 +4393,8 @@ public class GameEngine {
 				&& MyGameCanvas.TeachStep != 250
 				&& MyGameCanvas.TeachStep != 300) {
 			ChubingTime++;
+		} else {
+			return;
 		}
 		for (int i = 0; i < CurChubing.length; i++) {
 			if (ChubingTime == CurChubing[i][1]) {
@@ -4411,25 +4416,25 @@ public class GameEngine {
 		for (int i = 0; i < enemys.size(); i++) {
 			Enemy ei = enemys.elementAt(i);
 			if (ei.curStatus == 19 || (ei.x >= 820 && ei.isLeft)) {
-				enemys.removeElementAt(i);
+				enemys.removeElementAt(i--);
 			}
 		}
 		for (int i = 0; i < sprites.size(); i++) {
 			Sprite itemi = sprites.elementAt(i);
 			if (itemi.curStatus == 19) {
-				sprites.removeElementAt(i);
+				sprites.removeElementAt(i--);
 			}
 		}
 		for (int i = 0; i < bullets.size(); i++) {
 			Bullet ei = bullets.elementAt(i);
 			if (ei.curStatus == 19 || ei.x > 800) {
-				bullets.removeElementAt(i);
+				bullets.removeElementAt(i--);
 			}
 		}
 		for (int i = 0; i < items.size(); i++) {
 			Item ei = items.elementAt(i);
 			if (ei.ScaleSun <= 0 || ei.ExistTime >= ei.TotalExistTime) {
-				items.removeElementAt(i);
+				items.removeElementAt(i--);
 			}
 		}
 	}

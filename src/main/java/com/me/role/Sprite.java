@@ -119,17 +119,16 @@ public class Sprite extends GameInterface {
 			GameEngine.effect.addEffect(x - 15, y, (byte) 6);
 			setStatus(19);
 			MyGameCanvas.SpriteDeadNum++;
-			// The cell is set to -1, or to -2 when riding a kuangche. Only the first kuangche in
-			// the list is checked, and its type becomes -2 only when its col matches
-			// InKuangcheNum.
+			// The cell is set to -1, or to -2 when riding a kuangche. The kuangche whose col matches
+			// InKuangcheNum gets type -2.
 			GameMap.mapData[GameEngine.map
 					.getMapIndex(x, y)] = -1;
 			if (InKuangcheNum > 0) {
 				GameMap.mapData[GameEngine.map
 						.getMapIndex(x, y)] = -2;
-				if (0 < GameEngine.kuangches.size()) {
+				for (int k = 0; k < GameEngine.kuangches.size(); k++) {
 					Kuangche kuangche = ((Kuangche) GameEngine.kuangches
-							.elementAt(0));
+							.elementAt(k));
 					if (InKuangcheNum == kuangche.col) {
 						kuangche.type = -2;
 					}
@@ -500,9 +499,9 @@ public class Sprite extends GameInterface {
 					if (InKuangcheNum > 0) {
 						GameMap.mapData[GameEngine.map
 								.getMapIndex(x, y)] = -2;
-						if (0 < GameEngine.kuangches.size()) {
+						for (int k = 0; k < GameEngine.kuangches.size(); k++) {
 							Kuangche kuangche = ((Kuangche) GameEngine.kuangches
-									.elementAt(0));
+									.elementAt(k));
 							if (InKuangcheNum == kuangche.col) {
 								kuangche.type = -2;
 							}
@@ -1386,9 +1385,9 @@ public class Sprite extends GameInterface {
 						if (InKuangcheNum > 0) {
 							GameMap.mapData[GameEngine.map
 									.getMapIndex(x, y)] = -2;
-							if (0 < GameEngine.kuangches.size()) {
+							for (int k = 0; k < GameEngine.kuangches.size(); k++) {
 								Kuangche kuangche = ((Kuangche) GameEngine.kuangches
-										.elementAt(0));
+										.elementAt(k));
 								if (InKuangcheNum == kuangche.col) {
 									kuangche.type = -2;
 								}
@@ -1413,9 +1412,9 @@ public class Sprite extends GameInterface {
 										GameMap.mapData[GameEngine.map
 												.getMapIndex(x,
 														y)] = -2;
-										if (0 < GameEngine.kuangches.size()) {
+										for (int k = 0; k < GameEngine.kuangches.size(); k++) {
 											Kuangche kuangche = ((Kuangche) GameEngine.kuangches
-													.elementAt(0));
+													.elementAt(k));
 											if (InKuangcheNum == kuangche.col) {
 												kuangche.type = -2;
 											}

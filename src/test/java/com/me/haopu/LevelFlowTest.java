@@ -19,6 +19,8 @@ import com.me.jifei.ChinaMM;
 import com.me.kbz.GameMap;
 import com.me.mygdxgame.plant.MainActivity;
 import com.me.role.Enemy;
+import com.me.role.Kuangche;
+import com.me.role.Sprite;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelFlowTest {
@@ -188,6 +190,56 @@ public class LevelFlowTest {
 		assertFalse(g.zaobingtiaojian(324, 346, 48));
 		g.selectHero = g.selectJoinHero = plot;
 		assertTrue(g.zaobingtiaojian(324, 346, 48));
+	}
+
+	@Test
+	public void frozenTutorialClockAndSavedLessons() {
+		play(0, 7);
+		GameEngine g = c.engine;
+		// A spawn that falls due just before a step freezes the clock comes once, not each frame.
+		MyGameCanvas.TeachStep = 1000;
+		g.ChubingTime = g.CurChubing[0][1] - 1;
+		Host.frame(1);
+		int spawned = MyGameCanvas.EnemyNum;
+		MyGameCanvas.TeachStep = 50;
+		Host.frame(5);
+		assertEquals(spawned, MyGameCanvas.EnemyNum);
+		// So do item 3's five carts.
+		MyGameCanvas.isItemPayed[3] = true;
+		GameEngine.bullets.removeAllElements();
+		MyGameCanvas.TeachStep = 1000;
+		g.ChubingTime = 1;
+		Host.frame(1);
+		MyGameCanvas.TeachStep = 50;
+		Host.frame(5);
+		assertEquals(5, GameEngine.bullets.size());
+		MyGameCanvas.isItemPayed[3] = false;
+		// A lesson saved as done is not shown again.
+		MyGameCanvas.mySql.updateData(1, "TeachStep", "300");
+		MyGameCanvas.CurMission = 15;
+		g.initTeach();
+		assertEquals(1000, MyGameCanvas.TeachStep);
+	}
+
+	@Test
+	public void cartsLetGoOfTheirPlant() {
+		play(0, 7);
+		MyGameCanvas.TeachStep = 1000;
+		MyGameCanvas.SunNum = 1000;
+		Kuangche second = new Kuangche(-2, 7, 0);
+		GameEngine.kuangches.addElement(new Kuangche(-2, 5, 0));
+		GameEngine.kuangches.addElement(second);
+		plant(7, 3);
+		assertEquals(103, second.type);
+		c.engine.isSelectChanzi = true; // the shovel
+		Host.tap(7 * 72 + 36, 3 * 72 + 40);
+		assertEquals(-2, second.type);
+		Host.frame(2);
+		plant(7, 3);
+		assertEquals(103, second.type);
+		Sprite s = GameEngine.sprites.lastElement();
+		s.InjureSprite(99999, 0, false, new Enemy(600, 3));
+		assertEquals(-2, second.type);
 	}
 
 	@Test
