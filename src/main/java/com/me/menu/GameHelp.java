@@ -83,7 +83,7 @@ public class GameHelp extends GameMenuInterface {
 	 * does not divide 800 would never stop.
 	 */
 	void drawHelpTupian() {
-		int[][] dd = { { -800, 34 }, { 0, 29 }, { 800, 30 }, { 1600, 31 },
+		int[][] dd = { { -800, 35 }, { 0, 29 }, { 800, 30 }, { 1600, 31 },
 				{ 2400, 32 }, { 3200, 33 }, { 4000, 34 }, { 4800, 35 },
 				{ 5600, 29 } };
 

@@ -195,6 +195,9 @@ public class MyGdxGame extends Game {
 		return new Texture(Gdx.files.internal(path));
 	}
 	public void dispose() {
+		screen.dispose();
+		batch.dispose();
+		shapeRenderer.dispose();
 	}
 	@Override
 	public void pause() {

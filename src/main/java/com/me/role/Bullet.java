@@ -990,7 +990,7 @@ public class Bullet extends GameInterface{
 		int[] RandomPosition = new int[2];
 		RandomPosition[0] = x0 - GameRandom.result(-70, 1);
 		int rannum = GameRandom.result(1, 6); //一次随机点
-		if(MyGameCanvas.CurMission >=15 && MyGameCanvas.CurMission <=29 && (type == 10 ||type == 11 || type == 12 || type == 16)){//传送门刷新必须在斑子图上
+		if(MyGameCanvas.CurMission >=15 && MyGameCanvas.CurMission <=29 && (eny.type == 10 ||eny.type == 11 || eny.type == 12 || eny.type == 16)){//传送门刷新必须在斑子图上
 			while(!GameEngine.isHaveBanzi[rannum - 1]){//判断是否在斑子图上
 				rannum = GameRandom.result(1, 6); //二次随机
 			}
@@ -1017,7 +1017,7 @@ public class Bullet extends GameInterface{
 				for (int i = 0; i < GameEngine.sprites.size(); i++) {
 					Sprite sprite = GameEngine.sprites.elementAt(i);
 					//判断碰撞
-					if (GameHit.hit2(144, y-50 , x , 50, sprite.x-30, sprite.y-50, 60, 50)) {
+					if (GameHit.hit2(x, y-50 , 144 , 50, sprite.x-30, sprite.y-50, 60, 50)) {
 						sprite.InjureSprite(attack, 3, false, this);
 		       	     	}
 				}

@@ -73,8 +73,7 @@ public  class Enemy extends GameInterface {
 		initData(type);
 		initProp(type);
 		isLightningStatus=false;
-		// For y=274, (274+4)/72=3, so YNUM is 24 here; the other constructor stores the plain row,
-		// 3.
+		// For y=274, (274+4)/72=3, so YNUM is 24, as in the other constructor, Sprite and Zhangaiwu.
 		YNUM=(y+4)/72*8;
 		// Column of the entry x, e.g. 800/72=11.
 		XNUM=(LeftInitX+0)/72;
@@ -90,7 +89,7 @@ public  class Enemy extends GameInterface {
 		initData(type);
 		initProp(type);
 		isLightningStatus=false;
-		YNUM=(y+4)/72;
+		YNUM=(y+4)/72*8;
 	}
 	static int[] initEnemyZuobiao(int InitX,int type){//敌人坐标和type有关
 		int[] temp=new int[2];
@@ -1604,9 +1603,9 @@ public  class Enemy extends GameInterface {
 			if(bingdileitime>=Totalbingdileitime){
 				isbingdilei=false;
 				bingdileitime=0;
-				// Exact inverse of the earlier multiplication by 5000.
-				PerZhen/=5000;//恢复速度
-				role_帧变速/=5000;
+				// Undoes the multiplication by 5000, unless initData has reset the value meanwhile.
+				if(PerZhen>=5000)PerZhen/=5000;//恢复速度
+				if(role_帧变速>=5000)role_帧变速/=5000;
 			}
 		}
 	}

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.me.haopu.GameEngine;
+import com.me.haopu.MyGameCanvas;
 import com.me.host.Host;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,37 @@ public class GameDataTest {
 		}
 		assertTrue("enemy hp " + e.hp, e.hp < e.hp_max);
 		assertTrue("wall hp " + wall.hp, wall.hp <= wall.hp_max - 3 * 12);
+	}
+
+	/** Skills keep to their place: a portal on a plank row, an ice mine's stall, the fire's reach. */
+	@Test
+	public void skillsKeepToTheirPlace() {
+		MyGameCanvas.CurMission = 15;
+		java.util.Arrays.fill(GameEngine.isHaveBanzi, false);
+		GameEngine.isHaveBanzi[1] = true;
+		for (int i = 0; i < 8; i++) {
+			Enemy e = new Enemy(500, Y, 16);
+			Bullet portal = new Bullet(505, Y, 233, 0, false, e, 100, 0);
+			portal.checkAttack();
+			for (int t = 0; t < 25; t++) portal.run();
+			assertEquals(202, GameEngine.bullets.lastElement().y);
+		}
+		MyGameCanvas.CurMission = 0;
+
+		Enemy frozen = add(new Enemy(500, Y, 1));
+		frozen.InjureEnemy(1, 0, false, new Sprite(400, Y, 111, GameEngine.map.getMapIndex(400, Y), false, (byte) 0));
+		frozen.setStatus(21);
+		for (int t = 0; t < 700; t++) frozen.run();
+		assertEquals(5, frozen.PerZhen);
+
+		Sprite near = new Sprite(650, Y, 105, GameEngine.map.getMapIndex(650, Y), false, (byte) 0);
+		Sprite far = new Sprite(200, Y, 105, GameEngine.map.getMapIndex(200, Y), false, (byte) 0);
+		GameEngine.sprites.add(near);
+		GameEngine.sprites.add(far);
+		Bullet fire = new Bullet(600, Y, 241, 10, false);
+		for (int t = 0; t < 3; t++) fire.run();
+		assertTrue(near.hp < near.hp_max);
+		assertEquals(far.hp_max, far.hp);
 	}
 
 	static Enemy add(Enemy e) {
