@@ -313,6 +313,8 @@ public class AStar {
 	}
 
 	public void searchPath(int x_s, int y_s, int x_e, int y_e) {
+		closeList = new boolean[map_height][map_width];
+		openListLength = 0;
 		initOpenList(x_e, y_e);
 		addOpenList(x_s, y_s);
 		aStar(x_s, y_s, x_e, y_e);
@@ -332,8 +334,8 @@ public class AStar {
 
 	public boolean setMapVale(int x, int y, int val) {
 		boolean bool = false;
-		if (x < map.length && y < map[0].length) {
-			map[x][y] = (byte) val;
+		if (x < map[0].length && y < map.length) {
+			map[y][x] = (byte) val;
 			bool = true;
 		}
 		return bool;

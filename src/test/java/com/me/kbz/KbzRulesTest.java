@@ -77,4 +77,18 @@ public class KbzRulesTest {
 		assertEquals(111, Tools.imgIndex[5]);
 		assertEquals(2f, Tools.scaleX[5], 0f);
 	}
+
+	@Test
+	public void aStarSearchesAgainAndSetsCellsByXY() {
+		byte[][] m = new byte[2][3];
+		AStar a = new AStar();
+		a.setMap(m);
+		a.searchPath(0, 0, 2, 0);
+		a.searchPath(2, 1, 0, 0);
+		assertEquals(4, a.getPath().length);
+		assertEquals(2, a.getPath()[0][0]);
+		assertEquals(1, a.getPath()[0][1]);
+		assertTrue(a.setMapVale(2, 1, 1));
+		assertEquals(1, m[1][2]);
+	}
 }
