@@ -76,9 +76,9 @@ public class GameMath {
 	 */
 	public static final int paowuxian(int x0, int y0, int xm, int ym ,int x1,int y1,int x) {
 		
-		int a = ((ym - y0)-((y1 - y0) / (x1 - x0))) / (xm * xm - x0 * x0 - x0 - x1); 
+		int a = ((ym - y0)-((y1 - y0) / (x1 - x0)) * (xm - x0)) / (xm * xm - x0 * x0 - (x0 + x1) * (xm - x0)); 
 
-		int b = (((ym - y0)*(x1 * x1 - x0 * x0)/(xm*xm - x0 * x0))-y1-y0) / ((x1 * x1 - x0 * x0)/(xm + x0)-x1-x0);
+		int b = (((ym - y0)*(x1 * x1 - x0 * x0)/(xm*xm - x0 * x0))-y1+y0) / ((x1 * x1 - x0 * x0)/(xm + x0)-x1+x0);
 		return a * x * x + b * x + (y0 - a * x0 * x0 - b * x0);
 	
 	}

@@ -91,4 +91,12 @@ public class KbzRulesTest {
 		assertTrue(a.setMapVale(2, 1, 1));
 		assertEquals(1, m[1][2]);
 	}
+
+	@Test
+	public void parabolaPassesThroughItsThreePoints() {
+		assertEquals(-25, GameMath.paowuxian(0, 0, 5, -25, 10, 0, 5));
+		assertEquals(0, GameMath.paowuxian(0, 0, 5, -25, 10, 0, 10));
+		assertEquals(75, GameMath.paowuxian(10, 100, 15, 75, 20, 100, 15));
+		assertEquals(100, GameMath.paowuxian(10, 100, 15, 75, 20, 100, 20));
+	}
 }
