@@ -19,8 +19,8 @@ public class GameFile2 {
 
 	public void load() {
 		try {
-			// Both reads take the whole file, so aaa parses the same text as bbb. When that text
-			// is not a number, aaa falls back to -111.
+			// The file holds aaa on its first line and bbb after it. When that line is not a
+			// number, aaa falls back to -111.
 			aaa = readInter();
 			bbb = readString();
 		} catch (Exception e) {
@@ -33,7 +33,7 @@ public class GameFile2 {
 	int readInter() {
 		int ppl = -111;
 		try {
-			ppl = Integer.parseInt(filehandle.readString());
+			ppl = Integer.parseInt(filehandle.readString().split("\n", 2)[0]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -44,7 +44,7 @@ public class GameFile2 {
 	String readString() {
 		String s = "";
 		try {
-			s = filehandle.readString();
+			s = filehandle.readString().split("\n", 2)[1];
 		} catch (Exception e) {
 			e.printStackTrace();
 			s = "kbz";
@@ -54,8 +54,8 @@ public class GameFile2 {
 
 	public void save() {
 		try {
-			// Each write replaces the whole file (append false), so after save the file holds only
-			// bbb.
+			// writeInter replaces the whole file with aaa and a line break, and writeString
+			// appends bbb after it.
 			writeInter(aaa);
 			writeString(bbb);
 			System.out.println("aaassssssss:" + aaa);
@@ -68,7 +68,7 @@ public class GameFile2 {
 
 	void writeInter(int ppl) {
 		try {
-			filehandle.writeString(Integer.toString(ppl), false);
+			filehandle.writeString(Integer.toString(ppl) + "\n", false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -76,7 +76,7 @@ public class GameFile2 {
 
 	void writeString(String s) {
 		try {
-			filehandle.writeString(s, false);
+			filehandle.writeString(s, true);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -7,6 +7,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.Application;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.DefaultAndroidFiles;
 import com.me.haopu.MyGameCanvas;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +32,18 @@ public class MySQLTest {
 		sql.updateData(1, "isItemPayed3", "1");
 		assertEquals(1234, Integer.parseInt(sql.fetchData(1, "Money")));
 		assertEquals("1", new MySQL(RuntimeEnvironment.getApplication()).fetchData(1, "isItemPayed3"));
+	}
+
+	@Test
+	public void gameFile2KeepsNumberAndString() {
+		Application app = RuntimeEnvironment.getApplication();
+		Gdx.files = new DefaultAndroidFiles(app.getAssets(), app, false);
+		GameFile2 f = new GameFile2();
+		GameFile2.aaa = 7;
+		GameFile2.bbb = "abc";
+		f.save();
+		f.load();
+		assertEquals(7, GameFile2.aaa);
+		assertEquals("abc", GameFile2.bbb);
 	}
 }
