@@ -412,9 +412,9 @@ public class Gift {
 								ScaleReward, ScaleReward);
 						break;
 					}
-					// The reward is granted once, on frame 90, and saved straight away. The counts
-					// are capped at 99.
-					if(RewardTime==90){
+					// The reward is granted once, on the popup's first frame, the frame open() runs
+					// in, and saved straight away. The counts are capped at 99.
+					if(RewardTime==1){
 						switch(dateNum){
 						case 1:
 						case 2:
@@ -494,7 +494,7 @@ public class Gift {
 			MyGameCanvas.setST((byte) 86);
 		}
 		// The reset above runs first, so a lapsed streak restarts at 1 after the increment below.
-		if (lastDate == nowDate) {
+		if (lastDate == nowDate && lastMonth == nowMonth && lastYear == nowYear) {
 			MyGameCanvas.setST((byte) 2);
 		} else {
 			MyGameCanvas.setST((byte) 86);

@@ -37,4 +37,14 @@ public class StartTest {
 		assertEquals(100, MyGameCanvas.Money);
 		assertTrue(menuMusic().isPlaying());
 	}
+
+	/** Leaving the sign-in right after opening the day-1 gift still pays it. */
+	@Test
+	public void giftOpenedThenLeftStillPays() {
+		Host.start();
+		Host.tap(205, 305);
+		Host.tap(40, 40);
+		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals("100", MyGameCanvas.mySql.fetchData(1, "Money"));
+	}
 }
