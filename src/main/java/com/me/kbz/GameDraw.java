@@ -924,6 +924,7 @@ public class GameDraw {
 		font.getColor().set(255);
 		font.draw(batch, "的的", 240, 400);
 		batch.end();
+		font.dispose();
 	}
 	
 	

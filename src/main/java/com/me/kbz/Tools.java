@@ -50,6 +50,7 @@ public class Tools
     public static final int TRANS_YR = 0x06;
     public static final int TRANS_HV_R90 = 0x07;
 
+    private static BitmapFont colorFont;
     public static int setOffX = 0;
     public static int setOffY = 0;
     public static Texture[] imagesTexture = new Texture[PAK_IMAGES.FILESNAME.length];
@@ -283,19 +284,24 @@ public class Tools
             final int FontSize, final int color, final int alpha,
             SpriteBatch batch)
     {
-        final BitmapFont font = new BitmapFont(
-                Gdx.files.internal("data/hanzi.fnt"),
-                Gdx.files.internal("data/hanzi.png"), false);
-        // A color of -1 leaves the font's own colour.
+        if (colorFont == null)
+        {
+            colorFont = new BitmapFont(
+                    Gdx.files.internal("data/hanzi.fnt"),
+                    Gdx.files.internal("data/hanzi.png"), false);
+        }
+        // A color of -1 draws in the font's own colour, white; it is set on every call because the
+        // font is loaded once and shared.
+        colorFont.setColor(1f, 1f, 1f, 1f);
         if (color != -1)
         {
-            font.setColor((float) ((color >> 16) & 0XFF) / 255f,
+            colorFont.setColor((float) ((color >> 16) & 0XFF) / 255f,
                     (float) ((color >> 8) & 0XFF) / 255f,
                     (float) (color & 0XFF) / 255f, (float) ((color >> 24) & 0XFF)
                             / 255f);
         }
-        font.getData().setScale(scaleX, scaleY);
-        font.draw(batch, str, x, y);
+        colorFont.getData().setScale(scaleX, scaleY);
+        colorFont.draw(batch, str, x, y);
     }
 
     public static void drawLine(final int x1, final int y1, final int x2,
@@ -390,6 +396,7 @@ public class Tools
         batch.begin();
         font.draw(batch, "示例公司", x, y);
         batch.end();
+        font.dispose();
     }
 
     public static Texture getImage(int index)
