@@ -168,14 +168,14 @@ public class Tools
             sprite.setScale(-1f, 1f);
             break;
         case TRANS_HV_R90:
-            sprite.setRotation(90f);
+            sprite.setRotation(270f);
             break;
         case TRANS_V:
             sprite.setScale(1f, -1f);
             break;
         case TRANS_XR:
             sprite.setScale(-1f, 1f);
-            sprite.setRotation(270f);
+            sprite.setRotation(90f);
             break;
         case TRANS_YR:
             sprite.setScale(-1f, 1f);
@@ -333,14 +333,15 @@ public class Tools
                     color[index], alpha[index], batch);
             break;
         case Tools.TYPE_STRING:
-            drawColorString(str[index], cx, cy, scaleX[index], scaleX[index],
+            drawColorString(str[index], cx, cy, scaleX[index], scaleY[index],
                     0, color[index], alpha[index], batch);
             break;
         case Tools.TYPE_LINE:
             // For lines, w and h hold the end point. Shapes flip y with SCREEN_HEIGHT because the
             // y axis points up, and their x is passed without zoom.
             drawLine(x[index] - setOffX, SCREEN_HEIGHT - cy, w[index]
-                    - setOffX, SCREEN_HEIGHT - h[index], color[index]);
+                    - setOffX, SCREEN_HEIGHT
+                    - (int) ((h[index] - setOffY) * GameDraw.zoomY), color[index]);
             break;
         case Tools.TYPE_CIRCLE:
             drawCircle(x[index] - setOffX, SCREEN_HEIGHT - cy, w[index],

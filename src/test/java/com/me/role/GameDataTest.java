@@ -3,15 +3,23 @@ package com.me.role;
 import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.me.haopu.GameEngine;
 import com.me.haopu.MyGameCanvas;
 import com.me.host.Host;
+import com.me.kbz.GameDraw;
+import com.me.kbz.Tools;
+import com.me.mygdxgame.MyGdxGame;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDataTest {
@@ -130,7 +138,7 @@ public class GameDataTest {
 	@Test
 	public void skillsKeepToTheirPlace() {
 		MyGameCanvas.CurMission = 15;
-		java.util.Arrays.fill(GameEngine.isHaveBanzi, false);
+		Arrays.fill(GameEngine.isHaveBanzi, false);
 		GameEngine.isHaveBanzi[1] = true;
 		for (int i = 0; i < 8; i++) {
 			Enemy e = new Enemy(500, Y, 16);
@@ -155,6 +163,38 @@ public class GameDataTest {
 		for (int t = 0; t < 3; t++) fire.run();
 		assertTrue(near.hp < near.hp_max);
 		assertEquals(far.hp_max, far.hp);
+	}
+
+	/** Part transforms 4 to 7 each turn the clip their own way, and a flat line stays flat under a y offset. */
+	@Test
+	public void transformsAndLinesDrawAsQueued() {
+		float[][] v = new float[8][];
+		SpriteBatch b = new SpriteBatch() {
+			@Override
+			public void draw(Texture t, float[] s, int o, int n) {
+				v[0] = s.clone();
+			}
+		};
+		for (int t = 4; t < 8; t++) {
+			Tools.drawClipImage(0, 0, 0, 0, 0, 20, 10, 0, t, 0, 1, 1, -1, 255, b);
+			v[t] = v[0];
+		}
+		assertFalse(Arrays.equals(v[4], v[7]));
+		assertFalse(Arrays.equals(v[5], v[6]));
+		float[] y = new float[2];
+		MyGdxGame.shapeRenderer = new ShapeRenderer() {
+			@Override
+			public void line(float x1, float y1, float z1, float x2, float y2, float z2, Color c1, Color c2) {
+				y[0] = y1;
+				y[1] = y2;
+			}
+		};
+		Tools.curIndex = 0;
+		GameDraw.add_Line(10, 100, 50, 100, 0, 0);
+		Tools.setOffY = 20;
+		Tools.drawMe(0, b);
+		Tools.setOffY = 0;
+		assertEquals(y[0], y[1], 0f);
 	}
 
 	static Enemy add(Enemy e) {
