@@ -43,7 +43,7 @@ public class BillingResult
 				MyGameCanvas.lastStatus!=79)
 			{
 				MyGameCanvas.sound.closeAllMusic();
-				MyGameCanvas.sound.playMusic(4);
+				MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_SHOP);
 			}
 			MyGameCanvas.mySql.updateData(1,"TotalStarNum3",MyGameCanvas.TotalStarNum3+ "");
 			MyGameCanvas.setST(MyGameCanvas.JifeidianlastStatus);
@@ -59,7 +59,7 @@ public class BillingResult
 				else
 				{
 					MyGameCanvas.sound.closeAllMusic();
-					MyGameCanvas.sound.playMusic(4);
+					MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_SHOP);
 				}
 			}
 			else
@@ -81,7 +81,7 @@ public class BillingResult
 				else
 				{
 					MyGameCanvas.sound.closeAllMusic();
-					MyGameCanvas.sound.playMusic(4);
+					MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_SHOP);
 				}
 			}
 			else
@@ -114,7 +114,7 @@ public class BillingResult
 					MyGameCanvas.lastStatus!=79)
 			{
 				MyGameCanvas.sound.closeAllMusic();
-				MyGameCanvas.sound.playMusic(4);
+				MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_SHOP);
 			}
 			
 			MyGameCanvas.setST(MyGameCanvas.JifeidianlastStatus);
