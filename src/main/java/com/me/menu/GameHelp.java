@@ -78,12 +78,12 @@ public class GameHelp extends GameMenuInterface {
 	}
 
 	/**
-	 * Pager of 800-wide pages, each dd row being {x offset, image}. Each call moves WeiYiX 100
+	 * Pager of 800-wide pages, each row of pages being {x offset, image}. Each call moves WeiYiX 100
 	 * toward the next multiple of 800 and stops there, so one slide takes 8 paints. A step that
 	 * does not divide 800 would never stop.
 	 */
 	void drawHelpTupian() {
-		int[][] dd = { { -800, 35 }, { 0, 29 }, { 800, 30 }, { 1600, 31 },
+		int[][] pages = { { -800, 35 }, { 0, 29 }, { 800, 30 }, { 1600, 31 },
 				{ 2400, 32 }, { 3200, 33 }, { 4000, 34 }, { 4800, 35 },
 				{ 5600, 29 } };
 
@@ -95,8 +95,8 @@ public class GameHelp extends GameMenuInterface {
 
 				// Index 8 repeats image 29 of index 1, so jumping from -5600 to 0 shows the same
 				// picture.
-				if (WeiYiX == -dd[dd.length - 1][0]) {
-					WeiYiX = -dd[1][0];
+				if (WeiYiX == -pages[pages.length - 1][0]) {
+					WeiYiX = -pages[1][0];
 				}
 			}
 		}
@@ -107,15 +107,15 @@ public class GameHelp extends GameMenuInterface {
 				isRightRoLeft = false;
 				isLeftToRight = false;
 
-				// At 800 the view wraps to -4800, showing dd[7].
-				if (WeiYiX == -dd[0][0]) {
-					WeiYiX = -dd[dd.length - 2][0];
+				// At 800 the view wraps to -4800, showing pages[7].
+				if (WeiYiX == -pages[0][0]) {
+					WeiYiX = -pages[pages.length - 2][0];
 				}
 			}
 		}
 
-		for (int i = 0; i < dd.length; i++) {
-			GameDraw.add_ImageRota(dd[i][1], dd[i][0] + WeiYiX, 0, 0, 0, 800,
+		for (int i = 0; i < pages.length; i++) {
+			GameDraw.add_ImageRota(pages[i][1], pages[i][0] + WeiYiX, 0, 0, 0, 800,
 					480, 0, 0, 205, 0f);
 		}
 	}
