@@ -114,15 +114,15 @@ public class MyGdxGame extends Game {
 	 * Each shot is a 12-int array. Slot 8 is the tick counter read by moveShot and drawShot, so
 	 * the scaleY argument sets the starting tick.
 	 */
-	public void addToVector(int x,int y,int shotType,boolean directionLeft,int fireAngle,int fireSpeed,int g_facing,int scaleX, int scaleY,Vector<int[]> fire,
+	public void addToVector(int x,int y,int shotType,boolean directionLeft,int stepX,int stepY,int g_facing,int scaleX, int scaleY,Vector<int[]> fire,
 			int iWidth,int iHeight){
 		fire.addElement(new int[]{
 			x,//mt[0] x坐标
 			y,//mt[1] y坐标
 			shotType,//mt[2] type 1
 			(directionLeft)?-1:1,//mt[3] 方向
-			fireAngle,//mt[4] 每帧x位移
-			fireSpeed,//mt[5] 每帧y位移
+			stepX,//mt[4] 每帧x位移
+			stepY,//mt[5] 每帧y位移
 			g_facing,//mt[6] angle
 			scaleX,//mt[7] scaleX
 			scaleY,//mt[8] 计时，到30时移除
