@@ -112,9 +112,9 @@ public class MyGdxGame extends Game {
 	}
 	/**
 	 * Each shot is a 12-int array. Slot 8 is the tick counter read by moveShot and drawShot, so
-	 * the scaleY argument sets the starting tick.
+	 * the startTick argument sets the starting tick.
 	 */
-	public void addToVector(int x,int y,int shotType,boolean directionLeft,int stepX,int stepY,int g_facing,int scaleX, int scaleY,Vector<int[]> fire,
+	public void addToVector(int x,int y,int shotType,boolean directionLeft,int stepX,int stepY,int g_facing,int scaleX, int startTick,Vector<int[]> fire,
 			int iWidth,int iHeight){
 		fire.addElement(new int[]{
 			x,//mt[0] x坐标
@@ -125,7 +125,7 @@ public class MyGdxGame extends Game {
 			stepY,//mt[5] 每帧y位移
 			g_facing,//mt[6] angle
 			scaleX,//mt[7] scaleX
-			scaleY,//mt[8] 计时，到30时移除
+			startTick,//mt[8] 计时，到30时移除
 			iWidth,//mt[9] iWidth
 			0,//mt[10]
 			iHeight,//mt[11] iHeight
