@@ -18,9 +18,9 @@ public class FirstActor extends Actor{
 	}
 
 	@Override
-	public void draw(Batch arg0, float arg1) {
+	public void draw(Batch batch, float parentAlpha) {
 		// All drawing goes through the canvas, so the actor's position and size are not applied.
-		myCanvas.paint((SpriteBatch) arg0);
+		myCanvas.paint((SpriteBatch) batch);
 		
 	}
 	 //判断点击位置是否落在当前actor内，这里的参数x和y是当前点击位置相对于当前actor原点的相对坐标
