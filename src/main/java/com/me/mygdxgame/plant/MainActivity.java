@@ -21,7 +21,7 @@ import com.me.kbz.SoundPlayerUtil;
 import com.me.mygdxgame.MyGdxGame;
 
 public class MainActivity extends AndroidApplication {
-	public static GameNet mn;
+	public static GameNet gameNet;
 	/**
 	 * -1 means no request is pending. MessageBill sends only then, so requests made while one is
 	 * pending are dropped. The dialog buttons in this class set it back to -1.
@@ -59,7 +59,7 @@ public class MainActivity extends AndroidApplication {
 	            	case is_上传积分:
 	            		// Uploaded score: for example, Money 500, gameTime 120 and CurMission 3
 	            		// give 500+120+639 = 1259.
-	            		mn.upScore("0",MyGameCanvas.Money+MyGameCanvas.gameTime+213*MyGameCanvas.CurMission);
+	            		gameNet.upScore("0",MyGameCanvas.Money+MyGameCanvas.gameTime+213*MyGameCanvas.CurMission);
 		            break;
             }
         }  
@@ -194,12 +194,12 @@ public class MainActivity extends AndroidApplication {
 
 	}
 	public void exitGame(){
-		// The billing SDK's exit dialog. On confirm, mn.exitQuanQuan() runs before the activity
-		// finishes and the process ends.
+		// The billing SDK's exit dialog. On confirm, gameNet.exitQuanQuan() runs before the
+		// activity finishes and the process ends.
 		GameInterface.exit(this, new GameInterface.GameExitCallback() {
             
             public void onConfirmExit() {
-            	  mn.exitQuanQuan();
+            	  gameNet.exitQuanQuan();
             	MainActivity.this.finish();
                 //结束整个游戏
             	System.exit(0);
@@ -213,12 +213,12 @@ public class MainActivity extends AndroidApplication {
 	@Override
 	public void onCreate (Bundle savedInstanceState) {
 		// Statics are set before billing and network setup, which receive this activity. The game
-		// starts last, so its code finds mn and billing ready.
+		// starts last, so its code finds gameNet and billing ready.
 		MyGameCanvas.context=this;
 		super.onCreate(savedInstanceState);
 		activity=MainActivity.this;
 		GameBilling.initBilling(this);
-		mn=new GameNet(activity);
+		gameNet=new GameNet(activity);
 		initialize(new MyGdxGame());
 	}
 	// 监控手机按键被按下
