@@ -92,10 +92,9 @@ public class GameAbout extends GameMenuInterface {
 						// 方向键
 						40, 200, 100, 80 },
 				{ 660, 200, 100, 80 } };
-		int pointer = GameFunction.getPoint(buttonRects, x, y);
 
 		// A press only records the highlighted index; the action waits for the release.
-		MyGameCanvas.pointMenu = pointer;
+		MyGameCanvas.pointMenu = GameFunction.getPoint(buttonRects, x, y);
 
 	}
 
