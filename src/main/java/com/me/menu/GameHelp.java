@@ -135,9 +135,7 @@ public class GameHelp extends GameMenuInterface {
 						// 方向键
 						40, 200, 100, 80 },
 				{ 660, 200, 100, 80 } };
-		int pointer = GameFunction.getPoint(buttonRects, x, y);
-
-		MyGameCanvas.pointMenu = pointer;
+		MyGameCanvas.pointMenu = GameFunction.getPoint(buttonRects, x, y);
 
 	}
 
