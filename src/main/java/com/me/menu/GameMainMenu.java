@@ -149,8 +149,7 @@ public class GameMainMenu extends GameMenuInterface {
 				{ 140, 375, 80, 90 }
 
 		};
-		int pointer = GameFunction.getPoint(buttonRects, x, y);
-		MyGameCanvas.pointMenu = pointer;
+		MyGameCanvas.pointMenu = GameFunction.getPoint(buttonRects, x, y);
 
 	}
 
