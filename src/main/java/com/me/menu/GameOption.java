@@ -73,9 +73,7 @@ public class GameOption extends GameMenuInterface {
 		{ 345, 212, 110, 54 }, { 477, 212, 110, 54 },
 
 		};
-		int pointer = GameFunction.getPoint(buttonRects, x, y);
-
-		MyGameCanvas.pointMenu = pointer;
+		MyGameCanvas.pointMenu = GameFunction.getPoint(buttonRects, x, y);
 
 	}
 
