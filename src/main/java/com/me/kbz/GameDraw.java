@@ -400,7 +400,7 @@ public class GameDraw {
 			Tools.anchor[Tools.curIndex] = anchor;
 			Tools.trans[Tools.curIndex] = trans;
 			Tools.drawLevel[Tools.curIndex] = (short) drawLevel;
-			Tools.type[Tools.curIndex] = -5;
+			Tools.type[Tools.curIndex] = Tools.TYPE_IMG;
 			setIndex();
 		}
 	}
@@ -612,7 +612,7 @@ public class GameDraw {
 			Tools.anchor[Tools.curIndex] = anchor;
 			Tools.trans[Tools.curIndex] = trans;
 			Tools.drawLevel[Tools.curIndex] = drawLevel;
-			Tools.type[Tools.curIndex] = -5;
+			Tools.type[Tools.curIndex] = Tools.TYPE_IMG;
 			Tools.rota[Tools.curIndex] = rota;
 			Tools.scaleX[Tools.curIndex] = sX;
 			Tools.scaleY[Tools.curIndex] = sY;
@@ -689,7 +689,7 @@ public class GameDraw {
 			Tools.anchor[Tools.curIndex] = anchor;
 			Tools.trans[Tools.curIndex] = trans;
 			Tools.drawLevel[Tools.curIndex] = drawLevel;
-			Tools.type[Tools.curIndex] = -5;
+			Tools.type[Tools.curIndex] = Tools.TYPE_IMG;
 			Tools.rota[Tools.curIndex] = rota;
 			Tools.scaleX[Tools.curIndex] = sX;
 			Tools.scaleY[Tools.curIndex] = sY;
@@ -752,7 +752,7 @@ public class GameDraw {
 		if (Tools.isDraw(src_X, src_Y,
 				Tools.getImage(img).getWidth(),
 				Tools.getImage(img).getHeight(), type)) {
-			Tools.type[Tools.curIndex] = -8;
+			Tools.type[Tools.curIndex] = Tools.TYPE_CLIP_IMG;
 			Tools.imgIndex[Tools.curIndex] = img;
 			Tools.x[Tools.curIndex] = src_X;
 			Tools.y[Tools.curIndex] = src_Y;
@@ -797,7 +797,7 @@ public class GameDraw {
 			int totalHeight, int size, int textSpacing, int align,
 			int textColor, int clipType, int rectAndLineColor) {
 		Tools.str[Tools.curIndex] = str;
-		Tools.type[Tools.curIndex] = -4;
+		Tools.type[Tools.curIndex] = Tools.TYPE_STRING;
 		Tools.x[Tools.curIndex] = x;
 		Tools.y[Tools.curIndex] = y;
 		Tools.anchor[Tools.curIndex] = align;
@@ -815,7 +815,7 @@ public class GameDraw {
 	public static void add_String2(String str, int x, int y, int anchor,
 			int color, int layer) {
 		Tools.str[Tools.curIndex] = str;
-		Tools.type[Tools.curIndex] = -4;
+		Tools.type[Tools.curIndex] = Tools.TYPE_STRING;
 		Tools.x[Tools.curIndex] = x;
 		Tools.y[Tools.curIndex] = y;
 		Tools.anchor[Tools.curIndex] = anchor;
@@ -831,7 +831,7 @@ public class GameDraw {
 	public static void add_String(String str, int x, int y, int anchor,
 			int color, int layer, float zoom) {
 		Tools.str[Tools.curIndex] = str;
-		Tools.type[Tools.curIndex] = -4;
+		Tools.type[Tools.curIndex] = Tools.TYPE_STRING;
 		Tools.x[Tools.curIndex] = x;
 		Tools.y[Tools.curIndex] = y;
 		Tools.anchor[Tools.curIndex] = anchor;
@@ -845,7 +845,7 @@ public class GameDraw {
 
 	public static void add_Line(int x1, int y1, int x2, int y2, int color,
 			int layer) {
-		Tools.type[Tools.curIndex] = -3;
+		Tools.type[Tools.curIndex] = Tools.TYPE_LINE;
 		Tools.x[Tools.curIndex] = x1;
 		Tools.y[Tools.curIndex] = y1;
 		Tools.w[Tools.curIndex] = x2;
@@ -861,7 +861,7 @@ public class GameDraw {
 	 */
 	public static void add_Rect(int x, int y, int width, int height,
 			boolean fill, int align, int color, int layer) {
-		Tools.type[Tools.curIndex] = -1;
+		Tools.type[Tools.curIndex] = Tools.TYPE_RECT;
 		Tools.x[Tools.curIndex] = (int) (x * zoomX);
 		Tools.y[Tools.curIndex] = (int) (y * zoomY);
 		Tools.w[Tools.curIndex] = (int) (width * zoomX);
@@ -875,7 +875,7 @@ public class GameDraw {
 
 	public static void add_Circle(int x, int y, int r, boolean fill, int color,
 			int layer) {
-		Tools.type[Tools.curIndex] = -2;
+		Tools.type[Tools.curIndex] = Tools.TYPE_CIRCLE;
 		Tools.x[Tools.curIndex] = x;
 		Tools.y[Tools.curIndex] = y;
 		Tools.w[Tools.curIndex] = r;
