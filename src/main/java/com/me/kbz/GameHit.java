@@ -78,13 +78,13 @@ public class GameHit {
 
 	public final boolean hit_box_shot(int x, int y, short[][] shoot,
 			int shotIdx, boolean left, GameInterface gi) {
-		int[] temp = GameInterface.hitArea(shoot[1], shotIdx, true, !left);
-		int[] temp2 = GameInterface.hitArea(gi.data[1], gi.curIndex, false,
+		int[] shotBox = GameInterface.hitArea(shoot[1], shotIdx, true, !left);
+		int[] targetBox = GameInterface.hitArea(gi.data[1], gi.curIndex, false,
 				!gi.isLeft);
 		// Only the shot's width is checked; a zero-width target area still goes through to hit().
-		if (temp[2] == 0)
+		if (shotBox[2] == 0)
 			return false;
-		return hit(temp[0] + x, temp[1] + y, temp[2], temp[3], gi.x + temp2[0],
-				gi.y + temp2[1], temp2[2], temp2[3]);
+		return hit(shotBox[0] + x, shotBox[1] + y, shotBox[2], shotBox[3],
+				gi.x + targetBox[0], gi.y + targetBox[1], targetBox[2], targetBox[3]);
 	}
 }
