@@ -40,8 +40,7 @@ public class GameHit {
 	public static boolean hit2(int xx, int yy, int w, int h, GameInterface gi) {
 		if (gi.coxBox == null)
 			return false;
-		int w2 = gi.coxBox[2];
-		if (w2 == 0)
+		if (gi.coxBox[2] == 0)
 			return false;
 		return hit(xx, yy, w, h, gi.x + gi.coxBox[0], gi.y + gi.coxBox[1],
 				gi.coxBox[2], gi.coxBox[3]);
@@ -50,8 +49,7 @@ public class GameHit {
 	public static boolean hit2(GameInterface gi, int tx, int ty, int tw, int th) {
 		if (gi.attackBox == null)
 			return false;
-		int aw = gi.attackBox[2];
-		if (aw == 0)
+		if (gi.attackBox[2] == 0)
 			return false;
 		return hit(gi.x + gi.attackBox[0], gi.y + gi.attackBox[1],
 				gi.attackBox[2], gi.attackBox[3], tx, ty, tw, th);
@@ -63,13 +61,11 @@ public class GameHit {
 	public static final boolean hit_box(GameInterface gi, GameInterface gi1) {
 		if (gi.attackBox == null)
 			return false;
-		int aw = gi.attackBox[2];
-		if (aw == 0)
+		if (gi.attackBox[2] == 0)
 			return false;
 		if (gi1.coxBox == null)
 			return false;
-		aw = gi1.coxBox[2];
-		if (aw == 0)
+		if (gi1.coxBox[2] == 0)
 			return false;
 		return hit(gi.x + gi.attackBox[0], gi.y + gi.attackBox[1],
 				gi.attackBox[2], gi.attackBox[3], gi1.x + gi1.coxBox[0], gi1.y
