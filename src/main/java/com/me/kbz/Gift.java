@@ -356,7 +356,7 @@ public class Gift {
 					if (ScaleReward < 1.f) {
 						ScaleReward += 0.1f;
 					}
-					int scaleX = 300;
+					int layer = 300;
 					GameDraw.add_ImageRotaScaleAlpha(
 							23, 
 							400,
@@ -364,7 +364,7 @@ public class Gift {
 							0, 0, 
 							256, 256, 
 							2, 0, 
-							scaleX, 
+							layer, 
 							0.00f, 
 							ScaleReward, ScaleReward, 
 							0xff);
@@ -382,7 +382,7 @@ public class Gift {
 								r[reward[dateNum-1][1]], 
 								2, 
 								0, 
-								scaleX+10, 
+								layer+10, 
 								0.00f, 
 								ScaleReward, ScaleReward, 
 								0xff);
@@ -396,7 +396,7 @@ public class Gift {
 								64, 
 								2, 
 								0, 
-								scaleX + 10, 
+								layer + 10, 
 								0.00f);
 						GameNumber.drawNumberScale(
 								111, 
@@ -406,7 +406,7 @@ public class Gift {
 								32, 
 								-5, 
 								2, 
-								scaleX + 10, 
+								layer + 10, 
 								64, 
 								0, 
 								ScaleReward, ScaleReward);
