@@ -743,15 +743,15 @@ public class GameDraw {
 	}
 
 	/**
-	 * isDraw gets the source position and the whole image size, with type as the anchor. rw and rh
+	 * isDraw gets the source position, the whole image size and the anchor. rw and rh
 	 * carry the destination position. No zoom or flip is applied.
 	 */
 	public static void add_ClipImage(int img, int src_X, int src_Y, int src_W,
 			int src_H, int des_X, int des_Y, int clip_X, int clip_Y,
-			int clip_W, int clip_H, int type, byte trans, int drawLevel) {
+			int clip_W, int clip_H, int anchor, byte trans, int drawLevel) {
 		if (Tools.isDraw(src_X, src_Y,
 				Tools.getImage(img).getWidth(),
-				Tools.getImage(img).getHeight(), type)) {
+				Tools.getImage(img).getHeight(), anchor)) {
 			Tools.type[Tools.curIndex] = Tools.TYPE_CLIP_IMG;
 			Tools.imgIndex[Tools.curIndex] = img;
 			Tools.x[Tools.curIndex] = src_X;
@@ -764,7 +764,7 @@ public class GameDraw {
 			Tools.clipY[Tools.curIndex] = clip_Y;
 			Tools.clipW[Tools.curIndex] = clip_W;
 			Tools.clipH[Tools.curIndex] = clip_H;
-			Tools.anchor[Tools.curIndex] = type;
+			Tools.anchor[Tools.curIndex] = anchor;
 			Tools.trans[Tools.curIndex] = trans;
 			Tools.drawLevel[Tools.curIndex] = (short) drawLevel;
 			setIndex();
