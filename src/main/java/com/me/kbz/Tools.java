@@ -423,13 +423,13 @@ public class Tools
     }
 
     public static void initTools(int SCREEN_WIDTH, int SCREEN_HEIGHT,
-            int max_obj, String files[])
+            int capacity, String files[])
     {
         Tools.SCREEN_WIDTH = SCREEN_WIDTH;
         Tools.SCREEN_HEIGHT = SCREEN_HEIGHT;
-        // The max_obj parameter sets the capacity MAX, not the queue counter. Every array is
+        // capacity sets MAX, not the queue counter max_obj. Every array is
         // reallocated, so entries queued before this call are lost.
-        Tools.MAX = max_obj;
+        Tools.MAX = capacity;
         drawObj = new int[MAX];
         clipX = new int[MAX];
         clipY = new int[MAX];
