@@ -4,8 +4,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 
 public class GameFile2 {
-	public static int aaa;
-	public static String bbb;
+	public static int savedNumber;
+	public static String savedText;
 	FileHandle filehandle = Gdx.files.local("ppl.txt");
 
 	public void firstSave() {
@@ -19,15 +19,15 @@ public class GameFile2 {
 
 	public void load() {
 		try {
-			// The file holds aaa on its first line and bbb after it. When that line is not a
-			// number, aaa falls back to -111.
-			aaa = readInter();
-			bbb = readString();
+			// The file holds savedNumber on its first line and savedText after it. When that line
+			// is not a number, savedNumber falls back to -111.
+			savedNumber = readInter();
+			savedText = readString();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		System.out.println("aaa:" + aaa);
-		System.out.println("bbb:" + bbb);
+		System.out.println("aaa:" + savedNumber);
+		System.out.println("bbb:" + savedText);
 	}
 
 	int readInter() {
@@ -54,12 +54,12 @@ public class GameFile2 {
 
 	public void save() {
 		try {
-			// writeInter replaces the whole file with aaa and a line break, and writeString
-			// appends bbb after it.
-			writeInter(aaa);
-			writeString(bbb);
-			System.out.println("aaassssssss:" + aaa);
-			System.out.println("bbbssssssssss:" + bbb);
+			// writeInter replaces the whole file with savedNumber and a line break, and
+			// writeString appends savedText after it.
+			writeInter(savedNumber);
+			writeString(savedText);
+			System.out.println("aaassssssss:" + savedNumber);
+			System.out.println("bbbssssssssss:" + savedText);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -39,11 +39,11 @@ public class MySQLTest {
 		Application app = RuntimeEnvironment.getApplication();
 		Gdx.files = new DefaultAndroidFiles(app.getAssets(), app, false);
 		GameFile2 f = new GameFile2();
-		GameFile2.aaa = 7;
-		GameFile2.bbb = "abc";
+		GameFile2.savedNumber = 7;
+		GameFile2.savedText = "abc";
 		f.save();
 		f.load();
-		assertEquals(7, GameFile2.aaa);
-		assertEquals("abc", GameFile2.bbb);
+		assertEquals(7, GameFile2.savedNumber);
+		assertEquals("abc", GameFile2.savedText);
 	}
 }
