@@ -11,8 +11,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
 public class GameFile {
-	public static int test=0;
-	public static String kkk="kbz";
+	public static int savedNumber=0;
+	public static String savedText="kbz";
 	public final String file=".hhh";
 	public GameFile(GameEngine game){
 	}
@@ -34,8 +34,8 @@ public class GameFile {
 		try {
 			FileHandle fr = Gdx.files.external(file);
 			reader =new BufferedReader(new InputStreamReader(fr.read()));
-			test=readInter(reader);
-			kkk=readString(reader);
+			savedNumber=readInter(reader);
+			savedText=readString(reader);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally{
@@ -47,15 +47,15 @@ public class GameFile {
 			}
 		}
 		
-		GameDraw.out("load:"+test+"     end:"+kkk);
+		GameDraw.out("load:"+savedNumber+"     end:"+savedText);
 	}
 	
 	int readInter(BufferedReader reader){
 		int ppl=-111;
 		try{
 			// At end of file readLine gives null, and parseInt then throws NumberFormatException.
-			// That is not caught here, so load() aborts and keeps the old test and kkk. -111 is
-			// returned only on IOException.
+			// That is not caught here, so load() aborts and keeps the old savedNumber and savedText.
+			// -111 is returned only on IOException.
 			ppl=Integer.parseInt(reader.readLine());
 		}catch(IOException e){
 			e.printStackTrace();
@@ -80,8 +80,8 @@ public class GameFile {
 			FileHandle fw =Gdx.files.external(file);
 			// false overwrites the file instead of appending.
 			writer= new BufferedWriter(new OutputStreamWriter(fw.write(false)));
-			writeInter(writer,test);
-			writeString(writer,kkk);
+			writeInter(writer,savedNumber);
+			writeString(writer,savedText);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}finally{
@@ -94,7 +94,7 @@ public class GameFile {
 			}
 			
 		}
-		GameDraw.out("save:"+test +"     save:"+kkk);
+		GameDraw.out("save:"+savedNumber +"     save:"+savedText);
 	}
 
 	void writeInter(BufferedWriter writer,int ppl){
