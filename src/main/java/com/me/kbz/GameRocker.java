@@ -20,8 +20,8 @@ public class GameRocker {
 	
 	public static void initGameRocker()
 	{
-		RockerCircleX = 400 ;
-		RockerCircleY = 240 ;
+		RockerCircleX = startX ;
+		RockerCircleY = startY ;
 		//半径
 		RockerCircleR = 128 ;
 		
