@@ -14,33 +14,33 @@ public class GameMath {
 	 * or less gives 180.
 	 */
 	static int getA(int y, int x) {
-		int rad = 0;
+		int deg = 0;
 
 		if (y == 0) {
 			if (x > 0) {
-				rad = 0;
+				deg = 0;
 			} else {
-				rad = 180;
+				deg = 180;
 			}
 
 		} else {
-			rad = (int) (Math.atan2(y, x) * 180 / Math.PI);
+			deg = (int) (Math.atan2(y, x) * 180 / Math.PI);
 			if (y > 0 && x >= 0) {
-				rad = rad;
+				deg = deg;
 
 			}
 			else if (y > 0 && x < 0) {
-				rad = rad;
+				deg = deg;
 
 			} else if (y < 0 && x >= 0) {
-				rad = rad + 360;
+				deg = deg + 360;
 
 			} else {
-				rad = rad + 360;
+				deg = deg + 360;
 
 			}
 		}
-		return rad;
+		return deg;
 	}
 
 	public static int getAngel(int startX, int startY, int endX, int endY) {
