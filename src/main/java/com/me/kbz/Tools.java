@@ -211,9 +211,8 @@ public class Tools
             final int color, SpriteBatch batch)
     {
 
-        Texture texture = Tools.getImage(index);
-        TextureRegion textureRegion = new TextureRegion(texture, clipX, clipY,
-                clipW, clipH);
+        TextureRegion textureRegion = new TextureRegion(Tools.getImage(index),
+                clipX, clipY, clipW, clipH);
 
         Sprite sprite = new Sprite(textureRegion);
         float VMWidth = MyGdxGame.VMWidth;
