@@ -451,7 +451,7 @@ public class Gift {
 	}
 
 	public void drawSignInBack() {
-		int index[][] = new int[][] {
+		int backClips[][] = new int[][] {
 				{ 844, 6, 40, 45 },
 				{ 912, 4, 40, 45 },
 		};
@@ -462,14 +462,14 @@ public class Gift {
 				GameDraw.add_ImageRota(
 						72,
 						30, 30,
-						index[1],
+						backClips[1],
 						2, 0, 999, 0.00f);
 			} else {
 				GameDraw.add_ImageRota(
 						72,
 						30,
 						30,
-						index[0],
+						backClips[0],
 						2, 0, 999, 0.00f);
 			}
 		}
@@ -585,7 +585,7 @@ public class Gift {
 	public void pointerPressed_SignIn(int x, int y) {
 		// Region 0 is the back button in the top-left corner. Regions 1..5 are the day tiles, 103
 		// px apart starting at x 165, which matches the tile drawing.
-		int index[][] = new int[][] {
+		int regions[][] = new int[][] {
 				{ 0, 0, 80, 80 },
 				{ 165, 230, 80, 150 },
 				{ 268, 230, 80, 150 },
@@ -593,11 +593,11 @@ public class Gift {
 				{ 474, 230, 80, 150 },
 				{ 577, 230, 80, 150 },
 		};
-		MyGameCanvas.pointMenu = GameFunction.getPoint(index, x, y);
+		MyGameCanvas.pointMenu = GameFunction.getPoint(regions, x, y);
 	}
 
 	public void pointerReleased_SignIn(int x, int y) {
-		int index[][] = new int[][] {
+		int regions[][] = new int[][] {
 				{ 0, 0, 80, 80 },
 				{ 165, 230, 80, 150 },
 				{ 268, 230, 80, 150 },
@@ -607,7 +607,7 @@ public class Gift {
 		};
 		// Press only highlights; release clears the highlight and then acts.
 		MyGameCanvas.pointMenu = -1;
-		int p = GameFunction.getPoint(index, x, y);
+		int p = GameFunction.getPoint(regions, x, y);
 		switch (p) {
 		case 0:
 			MyGameCanvas.setST((byte) 2);
