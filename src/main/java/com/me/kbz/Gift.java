@@ -65,7 +65,7 @@ public class Gift {
 						93, 
 						400,
 						240,
-						array[0],
+						clips[0],
 						2, 
 						0, 
 						0xcd,255);
@@ -95,7 +95,7 @@ public class Gift {
 								93, 
 								165 + i * 103, 
 								230, 
-								array[9], 
+								clips[9], 
 								0, 
 								0, 
 								0xd3,255);
@@ -103,7 +103,7 @@ public class Gift {
 								93, 
 								165 + i * 103, 
 								240, 
-								array[8], 
+								clips[8], 
 								0, 
 								0, 
 								0xd2,1000);
@@ -112,7 +112,7 @@ public class Gift {
 								93,
 								167 +  i * 104,
 								330, 
-								array[4], 
+								clips[4], 
 								0, 
 								0, 
 								0xd2,255);
@@ -120,7 +120,7 @@ public class Gift {
 								93,
 								175 +  i * 104 + 5,
 								333, 
-								array[1], 
+								clips[1], 
 								0, 
 								0, 
 								0xd2,255);
@@ -129,7 +129,7 @@ public class Gift {
 								93, 
 								170 + i * 100, 
 								235, 
-								array[12], 
+								clips[12], 
 								0, 
 								0, 
 								0xd2,255);
@@ -137,7 +137,7 @@ public class Gift {
 								93, 
 								180 + i * 100, 
 								250+MyGameCanvas.gameTime/10%2, 
-								array[6], 
+								clips[6], 
 								0, 
 								0, 
 								0xd2,255);
@@ -145,7 +145,7 @@ public class Gift {
 								93, 
 								165 + i * 102, 
 								230, 
-								array[10], 
+								clips[10], 
 								0, 
 								0, 
 								0xd2,255);
@@ -154,7 +154,7 @@ public class Gift {
 								93, 
 								167 + 104 * i, 
 								330, 
-								array[5], 
+								clips[5], 
 								0, 
 								0, 
 								0xd2,255);
@@ -163,7 +163,7 @@ public class Gift {
 									93,
 									177-3 + 104 * i+5,
 									330, 
-									array[2], 
+									clips[2], 
 									0, 
 									0, 
 									0xd2,255);
@@ -173,7 +173,7 @@ public class Gift {
 										93,
 										177 + 104 * i+5,
 										333, 
-										array[3], 
+										clips[3], 
 										0, 
 										0, 
 										0xd2,255);
@@ -186,7 +186,7 @@ public class Gift {
 								93, 
 								170 + i * 103, 
 								230, 
-								array[9], 
+								clips[9], 
 								0, 
 								0, 
 								0xd2,255);
@@ -194,7 +194,7 @@ public class Gift {
 								93, 
 								170 + i * 103, 
 								240, 
-								array[8], 
+								clips[8], 
 								0, 
 								0, 
 								0xd2,255);
@@ -202,7 +202,7 @@ public class Gift {
 								93,
 								180 + i * 100,
 								330, 
-								array[5], 
+								clips[5], 
 								0, 
 								0, 
 								0xd2,255);
@@ -219,7 +219,7 @@ public class Gift {
 								93, 
 								166 + i * 104, 
 								230, 
-								array[11], 
+								clips[11], 
 								0, 
 								0, 
 								0xd2,255);
@@ -227,7 +227,7 @@ public class Gift {
 								93, 
 								176 + i * 104, 
 								245, 
-								array[7], 
+								clips[7], 
 								0, 
 								0, 
 								0xd2,255);
@@ -243,7 +243,7 @@ public class Gift {
 								93,
 								167 +  i * 104,
 								330, 
-								array[5], 
+								clips[5], 
 								0, 
 								0, 
 								0xd2,255);
@@ -258,7 +258,7 @@ public class Gift {
 							93, 
 							165 + i * 104, 
 							230, 
-							array[9], 
+							clips[9], 
 							0, 
 							0, 
 							0xd3,255);
@@ -266,7 +266,7 @@ public class Gift {
 							93, 
 							163 + i * 104, 
 							240, 
-							array[8], 
+							clips[8], 
 							0, 
 							0, 
 							0xd2,255);
@@ -275,7 +275,7 @@ public class Gift {
 							93,
 							167 +  i * 104,
 							330, 
-							array[4], 
+							clips[4], 
 							0, 
 							0, 
 							0xd2,255);
@@ -283,7 +283,7 @@ public class Gift {
 							93,
 							175 +  i * 104 + 5,
 							333, 
-							array[1], 
+							clips[1], 
 							0, 
 							0, 
 							0xd2,255);
@@ -293,7 +293,7 @@ public class Gift {
 							93, 
 							167 + i * 104, 
 							230, 
-							array[11], 
+							clips[11], 
 							0, 
 							0, 
 							0xd2,255);
@@ -301,7 +301,7 @@ public class Gift {
 							93, 
 							177 + i * 104, 
 							245, 
-							array[7], 
+							clips[7], 
 							0, 
 							0, 
 							0xd2,255);
@@ -317,7 +317,7 @@ public class Gift {
 							93,
 							167 +  i * 104,
 							330, 
-							array[5], 
+							clips[5], 
 							0, 
 							0, 
 							0xd2,255);
@@ -651,7 +651,7 @@ public class Gift {
 	boolean openGift = false;
 	int dateNum = 0;
 
-	int[][] array = new int[][] {
+	int[][] clips = new int[][] {
 			{ 0, 0, 693, 400 },
 			{ 12, 418, 65, 30 },
 			{ 85, 418, 57, 34 },
