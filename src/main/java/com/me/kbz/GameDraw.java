@@ -18,12 +18,12 @@ public class GameDraw {
 			// Frame rows start at data[2], so frame 0 is data[2]. Each part takes four shorts:
 			// rectangle id, transform code, x offset, y offset. A trailing group shorter than four
 			// throws and is caught below.
-			short a0[] = data[index + 2];
-			for (int i = 0; i < a0.length; i += 4) {
+			short parts[] = data[index + 2];
+			for (int i = 0; i < parts.length; i += 4) {
 				// data[0] holds four shorts per source rectangle (x, y, w, h), so the id is
 				// multiplied by 4. Part id 3 reads data[0][12..15].
-				int t = a0[i] << 2;
-				int trans = a0[i + 1];
+				int t = parts[i] << 2;
+				int trans = parts[i + 1];
 				short sx = data[0][t];
 				short sy = data[0][t + 1];
 				short sw = data[0][t + 2];
@@ -67,12 +67,12 @@ public class GameDraw {
 				// 1 and 3, 4 and 6, 5 and 7 trade places. This must sit between the two switches,
 				// since the second one turns the code into a position shift.
 				if (dir) {
-					tempx = x - a0[i + 2];
-					tempy = y + a0[i + 3];
+					tempx = x - parts[i + 2];
+					tempy = y + parts[i + 3];
 					trans ^= 2;
 				} else {
-					tempx = x + a0[i + 2];
-					tempy = y + a0[i + 3];
+					tempx = x + parts[i + 2];
+					tempy = y + parts[i + 3];
 				}
 				// Shifts the draw point by the part size for the code and maps it to the value
 				// add_ImageRota receives. Stored code 1 with dir false becomes 2 here, subtracts
@@ -141,10 +141,10 @@ public class GameDraw {
 	public static final void renderAnimPic2(int imgindex, int index, int x,
 			int y, short data[][], boolean dir, int layer, float rotate) {
 		try {
-			short a0[] = data[index + 2];
-			for (int i = 0; i < a0.length; i += 4) {
-				int t = a0[i] << 2;
-				int trans = a0[i + 1];
+			short parts[] = data[index + 2];
+			for (int i = 0; i < parts.length; i += 4) {
+				int t = parts[i] << 2;
+				int trans = parts[i + 1];
 				short sx = data[0][t];
 				short sy = data[0][t + 1];
 				short sw = data[0][t + 2];
@@ -183,12 +183,12 @@ public class GameDraw {
 				}
 				int tempx, tempy;
 				if (dir) {
-					tempx = x - a0[i + 2];
-					tempy = y + a0[i + 3];
+					tempx = x - parts[i + 2];
+					tempy = y + parts[i + 3];
 					trans ^= 2;
 				} else {
-					tempx = x + a0[i + 2];
-					tempy = y + a0[i + 3];
+					tempx = x + parts[i + 2];
+					tempy = y + parts[i + 3];
 				}
 				switch (trans) {
 				case 1: {
@@ -250,10 +250,10 @@ public class GameDraw {
 			short data[][], boolean dir, int layer, float rotate, float scaleX,
 			float scaleY, int alpha) {
 		try {
-			short a0[] = data[frame + 2];
-			for (int i = 0; i < a0.length; i += 4) {
-				int t = a0[i] << 2;
-				int trans = a0[i + 1];
+			short parts[] = data[frame + 2];
+			for (int i = 0; i < parts.length; i += 4) {
+				int t = parts[i] << 2;
+				int trans = parts[i + 1];
 				short sx = data[0][t];
 				short sy = data[0][t + 1];
 				short sw = data[0][t + 2];
@@ -292,12 +292,12 @@ public class GameDraw {
 				}
 				int tempx, tempy;
 				if (dir) {
-					tempx = x - a0[i + 2];
-					tempy = y + a0[i + 3];
+					tempx = x - parts[i + 2];
+					tempy = y + parts[i + 3];
 					trans ^= 2;
 				} else {
-					tempx = x + a0[i + 2];
-					tempy = y + a0[i + 3];
+					tempx = x + parts[i + 2];
+					tempy = y + parts[i + 3];
 				}
 				switch (trans) {
 				case 1: {
