@@ -58,12 +58,11 @@ public class GameEffect
    */
   public void addEffect(int x, int y, byte type)
   {
-    Vector<int[]> vector = this.EffectV;
     int[] effect = new int[8];
     effect[0] = x;
     effect[1] = y;
     effect[3] = type;
-    vector.addElement(effect);
+    this.EffectV.addElement(effect);
   }
 
   /**
@@ -72,13 +71,12 @@ public class GameEffect
    */
   public void addEffect(int x, int y, byte type, byte value)
   {
-    Vector<int[]> vector = this.EffectV;
     int[] effect = new int[7];
     effect[0] = x;
     effect[1] = y;
     effect[3] = type;
     effect[4] = value;
-    vector.addElement(effect);
+    this.EffectV.addElement(effect);
   }
 
   /**
@@ -87,18 +85,16 @@ public class GameEffect
    */
   public void addEffect(int x, int y, byte type, int startFrame)
   {
-    Vector<int[]> vector = this.EffectV;
     int[] effect = new int[7];
     effect[0] = x;
     effect[1] = y;
     effect[2] = startFrame;
     effect[3] = type;
-    vector.addElement(effect);
+    this.EffectV.addElement(effect);
   }
 
   public void addEffect(int x, int y, byte type, int value, int targetX, int targetY)
   {
-    Vector<int[]> vector = this.EffectV;
     int[] effect = new int[7];
     effect[0] = x;
     effect[1] = y;
@@ -106,7 +102,7 @@ public class GameEffect
     effect[4] = value;
     effect[5] = targetX;
     effect[6] = targetY;
-    vector.addElement(effect);
+    this.EffectV.addElement(effect);
   }
 
   /**
@@ -115,7 +111,6 @@ public class GameEffect
    */
   public void addEffect(int x, int y, byte type, int targetX, int targetY)
   {
-    Vector<int[]> vector = this.EffectV;
     int[] effect = new int[14];
     effect[0] = x;
     effect[1] = y;
@@ -125,18 +120,17 @@ public class GameEffect
     // Types 21 and 22 use [8] as the blast's vertical offset from the target. It starts 500 above
     // and gains 25 per blast tick, reaching 0 after 20 ticks.
     effect[8] = -500;
-    vector.addElement(effect);
+    this.EffectV.addElement(effect);
   }
 
   public void addEffect(int x, int y, byte type, short value)
   {
-    Vector<int[]> vector = this.EffectV;
     int[] effect = new int[7];
     effect[0] = x;
     effect[1] = y;
     effect[3] = type;
     effect[4] = value;
-    vector.addElement(effect);
+    this.EffectV.addElement(effect);
   }
 
   /**
@@ -145,14 +139,13 @@ public class GameEffect
    */
   public void addEffect(int x, int y, byte type, short value, int counter)
   {
-    Vector<int[]> vector = this.EffectV;
     int[] effect = new int[7];
     effect[0] = x;
     effect[1] = y;
     effect[3] = type;
     effect[4] = value;
     effect[5] = counter;
-    vector.addElement(effect);
+    this.EffectV.addElement(effect);
   }
 
   /**
@@ -161,13 +154,12 @@ public class GameEffect
    */
   public void addEffect(int x, int y, int counter, byte type)
   {
-    Vector<int[]> vector = this.EffectV;
     int[] effect = new int[9];
     effect[0] = x;
     effect[1] = y;
     effect[3] = type;
     effect[5] = counter;
-    vector.addElement(effect);
+    this.EffectV.addElement(effect);
   }
 
   /**
