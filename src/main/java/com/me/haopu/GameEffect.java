@@ -179,28 +179,28 @@ public class GameEffect
       switch (effect[3])
       {
       case 9:
-      case 19:
+      case EFFECT_闪电球:
       case 25:
       default:
         break;
       // Each frame shows for 6 ticks, so the index is counter / 6. Removal at 6 * 10 - 6 = 54
       // keeps the index at 8 or below. Every removal threshold must stay at or below N *
       // frames.length, or the next index runs past the table.
-      case 5:
+      case EFFECT_电死:
         frames = new byte[] { 7, 8, 7, 8, 0, 9, 10, 11, 6, 12 };
         GameDraw.renderAnimPic2(15, frames[(effect[2] / 6)], effect[0], effect[1], GameData.data_dead, false, 120, 0.0F);
         effect[2] += 1;
         if (effect[2] >= 6 * frames.length - 6)
           this.EffectV.removeElementAt(i);
         break;
-      case 6:
+      case EFFECT_冒烟死:
         frames = new byte[] { 19, 20, 21, 22 };
         GameDraw.renderAnimPic2(15, frames[(effect[2] / 5)], effect[0], effect[1], GameData.data_dead, false, 110, 0.0F);
         effect[2] += 1;
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 7:
+      case EFFECT_烧死:
         frames = new byte[9];
         frames[0] = 0;
         frames[1] = 1;
@@ -216,14 +216,14 @@ public class GameEffect
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 8:
+      case EFFECT_冰死:
         frames = new byte[] { 15, 16, 17, 18 };
         GameDraw.renderAnimPic2(15, frames[(effect[2] / 5)], effect[0], effect[1], GameData.data_dead, false, 110, 0.0F);
         effect[2] += 1;
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 4:
+      case EFFECT_JINENG_闪电:
         frames = new byte[] { 19, 14, 15, 16, 17, 18, 20 };
         GameDraw.renderAnimPic2(94, frames[(effect[2] / 3)], effect[0], effect[1], GameData.data_Skill_skill, false, 120, 0.0F);
         effect[2] += 1;
@@ -234,7 +234,7 @@ public class GameEffect
         if (effect[2] >= 3 * frames.length - 3)
           this.EffectV.removeElementAt(i);
         break;
-      case 15:
+      case EFFECT_ATTACK2:
         frames = new byte[5];
         frames[0] = 0;
         frames[1] = 1;
@@ -248,7 +248,7 @@ public class GameEffect
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 16:
+      case EFFECT_ATTACK3:
         frames = new byte[3];
         frames[0] = 0;
         frames[1] = 1;
@@ -260,7 +260,7 @@ public class GameEffect
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 26:
+      case EFFECT_风元素攻击特效:
         frames = new byte[] { 14, 15, 16, 17, 18, 19, 20 };
         GameDraw.renderAnimPic2(19, frames[(effect[2] / 5)], effect[0], effect[1], GameData.data_Enemy_feng, false, effect[4], 0.0F, 1.0F, 1.0F, 255);
         effect[2] += 1;
@@ -269,7 +269,7 @@ public class GameEffect
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 14:
+      case EFFECT_ATTACK1:
         frames = new byte[4];
         frames[0] = 0;
         frames[1] = 1;
@@ -282,7 +282,7 @@ public class GameEffect
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 17:
+      case EFFECT_西红柿爆炸:
         frames = new byte[] { 9, 10, 11, 12, 13, 14, 15, 16 };
         GameDraw.renderAnimPic2(104, frames[(effect[2] / 3)], effect[0], effect[1], GameData.data_Sprite_tomato, false, 120, 0.0F, 0.7F, 0.7F, 255);
         effect[2] += 1;
@@ -299,7 +299,7 @@ public class GameEffect
         if (effect[2] >= 3 * frames.length - 3)
           this.EffectV.removeElementAt(i);
         break;
-      case 18:
+      case EFFECT_西红柿大爆炸:
         frames = new byte[] { 9, 10, 11, 12, 13, 14, 15, 16 };
         GameDraw.renderAnimPic2(104, frames[(effect[2] / 3)], effect[0], effect[1], GameData.data_Sprite_tomato, false, 120, 0.0F, 1.1F, 1.1F, 255);
         effect[2] += 1;
@@ -313,7 +313,7 @@ public class GameEffect
         if (effect[2] >= 3 * frames.length - 3)
           this.EffectV.removeElementAt(i);
         break;
-      case 27:
+      case EFFECT_史莱姆自爆:
         frames = new byte[4];
         frames[0] = 0;
         frames[1] = 11;
@@ -331,7 +331,7 @@ public class GameEffect
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 28:
+      case EFFECT_加攻特效:
         frames = new byte[] { 15, 14, 13, 12, 11 };
         GameDraw.renderAnimPic2(11, frames[(effect[2] / 10)], effect[0], effect[1], GameData.data_Enemy_boss3, false, 119, 0.0F, 1.0F, 1.0F, 255);
         effect[2] += 1;
@@ -354,20 +354,20 @@ public class GameEffect
           this.EffectV.removeElementAt(i);
         }
         break;
-      case 29:
+      case EFFECT_加血特效:
         frames = new byte[] { 15, 16, 17, 18, 19, 20, 21, 22 };
         GameDraw.renderAnimPic2(116, frames[(effect[2] / 8)], effect[0], effect[1], GameData.data_Enemy_xueshou, false, 119, 0.0F, 1.0F, 1.0F, 255);
         effect[2] += 1;
         if (effect[2] >= 8 * frames.length - 2)
           this.EffectV.removeElementAt(i);
         break;
-      case 30:
+      case EFFECT_墓碑碎:
         frames = new byte[] { 3, 4, 5, 6 };
         GameDraw.renderAnimPic2(117, frames[(effect[2] / 6)], effect[0], effect[1], GameData.data_Enemy_grave, false, 119, 0.0F, 1.0F, 1.0F, 255);
         effect[2] += 1;
         // The smoke effect is appended to this same list and is first drawn on the next call.
         if (effect[2] == 3)
-          GameEngine.effect.addEffect(effect[0] - 15, effect[1], (byte)6);
+          GameEngine.effect.addEffect(effect[0] - 15, effect[1], EFFECT_冒烟死);
         // The counter passes 18 only once, so exactly one sprite is spawned. This happens before
         // the removal threshold is reached, and must stay that way or nothing spawns.
         if (effect[2] == 6 * frames.length - 6)
@@ -381,12 +381,12 @@ public class GameEffect
         if (effect[2] >= 6 * frames.length - 2)
           this.EffectV.removeElementAt(i);
         break;
-      case 31:
+      case EFFECT_木箱碎:
         frames = new byte[] { 12, 13, 14, 15 };
         GameDraw.renderAnimPic2(117, frames[(effect[2] / 6)], effect[0], effect[1], GameData.data_Enemy_box, false, 119, 0.0F, 1.0F, 1.0F, 255);
         effect[2] += 1;
         if (effect[2] == 3)
-          GameEngine.effect.addEffect(effect[0] - 15, effect[1], (byte)6);
+          GameEngine.effect.addEffect(effect[0] - 15, effect[1], EFFECT_冒烟死);
         if (effect[2] == 6 * frames.length - 6)
         {
           int spriteId = GameRandom.result(101, 116);
@@ -396,12 +396,12 @@ public class GameEffect
         if (effect[2] >= 6 * frames.length - 2)
           this.EffectV.removeElementAt(i);
         break;
-      case 32:
+      case EFFECT_木桶碎:
         frames = new byte[] { 19, 20, 21, 22 };
         GameDraw.renderAnimPic2(117, frames[(effect[2] / 6)], effect[0], effect[1], GameData.data_Enemy_vat, false, 119, 0.0F, 1.0F, 1.0F, 255);
         effect[2] += 1;
         if (effect[2] == 3)
-          GameEngine.effect.addEffect(effect[0] - 15, effect[1], (byte)6);
+          GameEngine.effect.addEffect(effect[0] - 15, effect[1], EFFECT_冒烟死);
         if (effect[2] == 6 * frames.length - 6)
         {
           int spriteId = GameRandom.result(101, 116);
@@ -411,7 +411,7 @@ public class GameEffect
         if (effect[2] >= 6 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 10:
+      case EFFECT_喷绿血:
         // The four frames start at the value in [4]. For example, [4] = 20 gives frames 20 to 23,
         // each shown for 8 ticks.
         frames = new byte[] { (byte)effect[4], (byte)(effect[4] + 1), (byte)(effect[4] + 2), (byte)(effect[4] + 3) };
@@ -420,7 +420,7 @@ public class GameEffect
         if (effect[2] >= 8 * frames.length - 8)
           this.EffectV.removeElementAt(i);
         break;
-      case 11:
+      case EFFECT_木乃伊掉胳膊:
         int[][] armClips = { { 0, 0, 19, 66 }, { 26, 0, 36, 59 } };
         int[][] armFrames = { new int[5], { 0, 1, 20, 0, 0 }, { 0, 1, 30, 10, -30 }, { 0, 1, 50, 30, -60 }, { 0, 1, 70, 45, -90 }, { 0, 1, 70, 45, -90 }, { 0, 0, 70, 50, -82 }, { 0, 0, 70, 50, -93 }, { 0, 0, 70, 50, -90 }, { 0, 0, 70, 50, -90 }, { 0, 0, 70, 50, -90 }, { 0, 0, 70, 50, -90 }, { 0, 0, 70, 50, -90 } };
         // This counter moves only on every sixth game tick, so the effect lasts about 6 * 12 game
@@ -430,7 +430,7 @@ public class GameEffect
         if (effect[2] >= armFrames.length - 1)
           this.EffectV.removeElementAt(i);
         break;
-      case 12:
+      case EFFECT_木乃伊掉胳膊喷血:
         frames = new byte[5];
         frames[0] = 0;
         frames[1] = 1;
@@ -442,7 +442,7 @@ public class GameEffect
         if (effect[2] >= 5 * frames.length - 5)
           this.EffectV.removeElementAt(i);
         break;
-      case 13:
+      case EFFECT_木乃伊掉头:
         int[][] headFrames = { new int[3], { -20, 0, 0 }, { -25, 30, 70 }, { -30, 50, 140 }, { -40, 50, 210 }, { -50, 50, 280 }, { -60, 50, 350 }, { -70, 50, 0 }, { -70, 50, 0 }, { -70, 50, 0 } };
         if (MyGameCanvas.gameTime % 6 == 0)
           if (effect[2] < headFrames.length - 1)
@@ -458,7 +458,7 @@ public class GameEffect
         if (effect[5] <= 0)
           this.EffectV.removeElementAt(i);
         break;
-      case 21:
+      case EFFECT_榴莲炮弹:
         byte[] launchFrames = { 32, 33, 34, 35 };
         byte[] shellFrames = { 17, 18, 19 };
         byte[] blastFrames = { 24, 24, 24, 24, 25, 26, 27, 28 };
@@ -500,7 +500,7 @@ public class GameEffect
         if (effect[11] >= 5 * blastFrames.length - 2)
           this.EffectV.removeElementAt(i);
         break;
-      case 22:
+      case EFFECT_榴莲炮弹2:
         byte[] launchFrames2 = { 20, 21, 22, 23 };
         byte[] shellFrames2 = { 29, 30, 31 };
         byte[] blastFrames2 = { 36, 36, 36, 36, 37, 38, 39, 40 };
@@ -534,7 +534,7 @@ public class GameEffect
         if (effect[11] >= 5 * blastFrames2.length - 2)
           this.EffectV.removeElementAt(i);
         break;
-      case 23:
+      case EFFECT_冰地雷爆炸1:
         int[][] iceClips = { { 235, 149, 96, 96 }, { 197, 225, 276, 276 } };
         GameDraw.add_ImageRotaScaleAlpha(8, effect[0], effect[1], iceClips[0], 2, 0, 119, -effect[2] % 360, 1.0F, 1.0F, 255);
         GameDraw.add_ImageRotaScaleAlpha(8, effect[0], effect[1], iceClips[1], 2, 0, 119, -effect[2] % 360, 1.0F, 1.0F, 255);
@@ -542,7 +542,7 @@ public class GameEffect
         if (effect[2] >= 10)
           this.EffectV.removeElementAt(i);
         break;
-      case 24:
+      case EFFECT_冰地雷爆炸2:
         int[][] iceClips2 = { { 235, 149, 96, 96 }, { 197, 225, 276, 276 } };
         float f = effect[2] * 1.0F / 10.0F;
         // This parses as ((-effect[2]) % 360) * 8. The counter stops at 39, so the angle goes from
@@ -563,7 +563,7 @@ public class GameEffect
         if (effect[2] >= 40)
           this.EffectV.removeElementAt(i);
         break;
-      case 20:
+      case EFFECT_包菜爆炸:
         frames = new byte[] { 26, 27, 28, 29, 30, 31 };
         GameDraw.renderAnimPic2(5, frames[(effect[2] / 5)], effect[0], effect[1], GameData.data_Sprite_baocai, false, effect[4], 0.0F);
         effect[2] += 1;
@@ -572,7 +572,7 @@ public class GameEffect
         if (effect[2] >= 5 * frames.length - 2)
           this.EffectV.removeElementAt(i);
         break;
-      case 2:
+      case EFFECT_JINENG_火流星:
         // [7] is the fall distance and [5] is the ground y. Landing is reached once y + [7] is at
         // or below the ground value.
         if (effect[1] + effect[7] >= effect[5])
