@@ -175,7 +175,6 @@ public class GameEffect
     {
       int[] effect = this.EffectV.elementAt(i);
       byte[] frames;
-      if (effect[4] == 0);
       switch (effect[3])
       {
       case 9:
@@ -549,7 +548,6 @@ public class GameEffect
         // 0 down to -312 in steps of 8.
         GameDraw.add_ImageRotaScaleAlpha(8, effect[0], effect[1], iceClips2[0], 2, 0, 119, -effect[2] % 360 * 8, 1.3F + f, 1.3F + f, 255);
         GameDraw.add_ImageRotaScaleAlpha(8, effect[0], effect[1], iceClips2[1], 2, 0, 119, -effect[2] % 360 * 8, 1.3F + f, 1.3F + f, 255);
-        int lastFrame = effect[2];
         effect[2] += 1;
         // At tick 30, every enemy with x up to 800 gets InjureEnemy with 0 as the first argument
         // and 24 as the source type.
