@@ -1174,7 +1174,7 @@ public class GameEngine {
 				// A watch-only step with no mission check and no drawing: the first monster whose
 				// x drops below 780 moves the tutorial to 50.
 				for (int i = 0; i < enemys.size(); i++) {
-					Enemy e = (Enemy) enemys.elementAt(i);
+					Enemy e = enemys.elementAt(i);
 					if(e.type < 90) //是怪
 					{
 						if(e.x < 780)
@@ -1209,7 +1209,7 @@ public class GameEngine {
 				break;
 			case 70://僵尸3
 				for (int i = 0; i < enemys.size(); i++) {
-					Enemy e = (Enemy) enemys.elementAt(i);
+					Enemy e = enemys.elementAt(i);
 					if(e.type < 90) //是怪
 					{
 						if(e.x < 750)
@@ -1259,7 +1259,7 @@ public class GameEngine {
                  // Unlike the other watch steps, this loop checks neither type nor mission and
                  // does not break, so any entry below x 500, obstacles included, sets step 82.
                  for (int i = 0; i < enemys.size(); i++) {
-					  Enemy e = (Enemy) enemys.elementAt(i);
+					  Enemy e = enemys.elementAt(i);
 					 if(e.x < 500)
 					 {
 						 MyGameCanvas.TeachStep = 82;
@@ -1298,7 +1298,7 @@ public class GameEngine {
 					{
 						//射中怪时画点击数
 						for (int i = 0; i < enemys.size(); i++) {
-							Enemy e = (Enemy) enemys.elementAt(i);
+							Enemy e = enemys.elementAt(i);
 							// Every enemy past x 550 gets its own arrow, and the offsets move it 5
 							// pixels right and 5 up each three frames, up to 55, before it
 							// restarts.
@@ -1446,7 +1446,7 @@ public class GameEngine {
                     if(MyGameCanvas.gameStatus == 7)
                     {
                         for (int i = 0; i < enemys.size(); i++) {
-                            Enemy e = (Enemy) enemys.elementAt(i);
+                            Enemy e = enemys.elementAt(i);
 							if(e.type < 90) //是怪
 							{
 								if(e.x < 700)
@@ -1492,7 +1492,7 @@ public class GameEngine {
 					{
 						//画一个箭头点怪
 						for (int i = 0; i < enemys.size(); i++) {
-							Enemy e = (Enemy) enemys.elementAt(i);
+							Enemy e = enemys.elementAt(i);
 							if(e.x < 700)
 							{
 								int[] aa2 = new int[]{0, 5, 10, 15, 20, 25,30,35,40,45,50,55};
@@ -3271,7 +3271,7 @@ public class GameEngine {
 			effect.addEffect(x-20,y-70,(byte) 4);
 			for(int i=0;i<GameEngine.enemys.size();i++)
 			{
-				Enemy enemy=(Enemy)GameEngine.enemys.elementAt(i);
+				Enemy enemy=GameEngine.enemys.elementAt(i);
 				if(GameHit.hit(x-2,y+2,4,-4,enemy.x+enemy.coxBox[0],enemy.y+enemy.coxBox[1],enemy.coxBox[2],enemy.coxBox[3]))
 				{
 					enemy.InjureEnemy(9999,4, true,null);	//对敌人造成闪电技能的伤害
@@ -3286,7 +3286,7 @@ public class GameEngine {
 		// less snaps to 220.
 		for(int i=0;i<kuangches.size();i++)
 		{
-			Kuangche kuangche=(Kuangche)kuangches.elementAt(i);
+			Kuangche kuangche=kuangches.elementAt(i);
 			if(kuangche.isSelected)
 			{
 				
@@ -3367,7 +3367,7 @@ public class GameEngine {
 			effect.addEffect(x-20,y-70,(byte) 4);		
 			for(int i=0;i<GameEngine.enemys.size();i++)
 			{
-				Enemy enemy=(Enemy)GameEngine.enemys.elementAt(i);
+				Enemy enemy=GameEngine.enemys.elementAt(i);
 				if(GameHit.hit(x-2,y+2,4,-4,enemy.x+enemy.coxBox[0],enemy.y+enemy.coxBox[1],enemy.coxBox[2],enemy.coxBox[3]))
 				{
 					enemy.InjureEnemy(9999,4, true,null);	//对敌人造成闪电技能的伤害
@@ -3386,7 +3386,7 @@ public class GameEngine {
 			
 			if(isSelectSkill[1]) {
 			for(int i=0;i<enemys.size();i++) {
-				Enemy enemy=(Enemy)enemys.elementAt(i);
+				Enemy enemy=enemys.elementAt(i);
 				if(GameHit.hit2(x-5,y-5,10,10,enemy.x-30,enemy.y-70,60,80)) {
 					// Only enemies with type below 90 can be grabbed, which excludes the obstacle
 					// enemies of types 90 to 92 placed by initGameZhangaiwu.
@@ -3412,7 +3412,7 @@ public class GameEngine {
 			boolean isInKuangcheRect=false;
 			for(int i=0;i<kuangches.size();i++)
 			{
-				Kuangche kuangche=(Kuangche)kuangches.elementAt(i);
+				Kuangche kuangche=kuangches.elementAt(i);
 				// The cart's hit box is a 72 by 72 square centred on its position, and selection
 				// is blocked while watering or holding the shovel.
 				if (GameHit.hit2(kuangche.x-(72/2),kuangche.y-(72/2),72,72,x-3,y-3,6,6) && !isWartering && !isSelectChanzi)
@@ -3426,7 +3426,7 @@ public class GameEngine {
 			{
 				for(int i=0;i<sprites.size();i++)
 				{
-					Sprite sprite=(Sprite)sprites.elementAt(i);
+					Sprite sprite=sprites.elementAt(i);
 					// Only a sprite of type 112 whose curStatus is 9 or 69 can start aiming; the
 					// aim point starts at the press position.
 					if(GameHit.hit2(x-2,y-2,4,4,sprite.x-30,sprite.y-60,60,60) && sprite.type==112&&(sprite.curStatus==9||sprite.curStatus==69))
