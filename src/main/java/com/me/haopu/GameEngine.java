@@ -3268,7 +3268,7 @@ public class GameEngine {
 			// the first enemy hit also skips the cart handling below.
 			if(MovingLightingTime%10==0) //10帧计算一次
 			{
-			effect.addEffect(x-20,y-70,(byte) 4);
+			effect.addEffect(x-20,y-70,GameEffect.EFFECT_JINENG_闪电);
 			for(int i=0;i<GameEngine.enemys.size();i++)
 			{
 				Enemy enemy=GameEngine.enemys.elementAt(i);
@@ -3364,7 +3364,7 @@ public class GameEngine {
 			LightningX = x;
 			LightningY = y;
 			if(MovingLightingTime%10==0) {
-			effect.addEffect(x-20,y-70,(byte) 4);		
+			effect.addEffect(x-20,y-70,GameEffect.EFFECT_JINENG_闪电);		
 			for(int i=0;i<GameEngine.enemys.size();i++)
 			{
 				Enemy enemy=GameEngine.enemys.elementAt(i);
@@ -3845,7 +3845,7 @@ public class GameEngine {
 					for (int i = 0; i < sprites.size(); i++) {
 						Sprite sprite = sprites.elementAt(i);
 						if (sprite.mapIndex == releasedMapIndex) {
-							effect.addEffect(XY[0], XY[1], (byte) 3);
+							effect.addEffect(XY[0], XY[1], GameEffect.EFFECT_JINENG_铲子);
 							sprite.setStatus(19);
 							// The cell is freed, but for a sprite that rode a cart it is marked -2
 							// instead, and the cart whose col matches loses its type.
@@ -4232,7 +4232,7 @@ public class GameEngine {
 					for (int i = 0; i < sprites.size(); i++) {
 						Sprite spr = sprites.elementAt(i);
 						if (spr.mapIndex == releasedMapIndex) {
-							effect.addEffect(pos[0], pos[1], (byte) 3);
+							effect.addEffect(pos[0], pos[1], GameEffect.EFFECT_JINENG_铲子);
 							// Status 19 is the marker runDead uses to remove the sprite; setting
 							// mapData to -1 frees the cell.
 							spr.setStatus(19);
@@ -4810,7 +4810,7 @@ public class GameEngine {
 			// through 19 at random coordinates.
 			if(SkillTimeHuo%1==0&&SkillTimeHuo<20){
 				effect.addEffect(GameRandom.result(150, 730),GameRandom.result(-250, 50), GameRandom.result(50, 430)
-						, (byte)2);
+						, GameEffect.EFFECT_JINENG_火流星);
 			}
 			// On frame 22, every enemy at x of 800 or less is hit for 9999; enemies further right
 			// are untouched.
