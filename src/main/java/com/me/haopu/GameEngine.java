@@ -214,8 +214,7 @@ public class GameEngine {
 		MapX = MapX * 72 + 0 + 36;
 		MapY = MapY * 72 - 4 + 72 - 10;
 
-		int[] cxy = { MapX, MapY };
-		return cxy;
+		return new int[] { MapX, MapY };
 	}
 
 	/**
@@ -229,8 +228,7 @@ public class GameEngine {
 		MapX = MapX * 72 + 0 + 36;
 		MapY = MapY * 72 - 4 + 36;
 
-		int[] cxy = { MapX, MapY };
-		return cxy;
+		return new int[] { MapX, MapY };
 	}
 
 	/**
@@ -239,16 +237,13 @@ public class GameEngine {
 	 */
 	void CheckHit() {
 		for (int i = 0; i < sprites.size(); i++) {
-			Sprite temp = sprites.elementAt(i);
-			temp.checkAttack();
+			sprites.elementAt(i).checkAttack();
 		}
 		for (int i = 0; i < enemys.size(); i++) {
-			Enemy temp = enemys.elementAt(i);
-			temp.checkAttack();
+			enemys.elementAt(i).checkAttack();
 		}
 		for (int i = 0; i < bullets.size(); i++) {
-			Bullet temp = bullets.elementAt(i);
-			temp.checkAttack();
+			bullets.elementAt(i).checkAttack();
 		}
 	}
 
@@ -1200,8 +1195,7 @@ public class GameEngine {
 			case 60://僵尸2介绍
 				// Step 60 waits until enemys holds no more entries than the count returned by
 				// ZhangaiwuNum(); the result may be zero or less before it moves to 70.
-				int temp = ZhangaiwuNum();
-				int guaiNum = (enemys.size()-temp);
+				int guaiNum = enemys.size() - ZhangaiwuNum();
 				if(guaiNum <= 0)
 				{
 					MyGameCanvas.TeachStep = 70;
@@ -3912,8 +3906,7 @@ public class GameEngine {
 						}
 					}
 					for (int k = 0; k < kuangches.size(); k++) {
-						Kuangche Kuangche1 = kuangches.elementAt(k);
-						Kuangche1.isSelected = false;
+						kuangches.elementAt(k).isSelected = false;
 					}
 					break;
 				}
