@@ -1215,14 +1215,14 @@ public class GameEngine {
 				}
 				break;
 			case 80://捡起图标出现
-				// The names are swapped in use: bb (fixed at 250) gives x and aa gives y, so with
+				// arrowX stays at 250 while arrowY falls from 445 to 255, so with
 				// +40 the arrow climbs from (290,485) to (290,295) every 45 frames.
-				int[] aa = new int[]{445, 431, 417, 403, 390, 376,363,349,336,322,309,295,282,268,255};
-				int[] bb = new int[]{250, 250, 250, 250, 250, 250,250,250,250,250,250,250,250,250,250};
+				int[] arrowY = new int[]{445, 431, 417, 403, 390, 376,363,349,336,322,309,295,282,268,255};
+				int[] arrowX = new int[]{250, 250, 250, 250, 250, 250,250,250,250,250,250,250,250,250,250};
 				if(MyGameCanvas.CurMission == 0) //第一关才给着教学
 				{
-					int index = MyGameCanvas.gameTime/3%aa.length;
-					GameDraw.add_ImageRota(100, bb[index] + 40, aa[MyGameCanvas.gameTime/3%aa.length] + 40, arrowImage[0], 2, 0, 220, 0);
+					int index = MyGameCanvas.gameTime/3%arrowY.length;
+					GameDraw.add_ImageRota(100, arrowX[index] + 40, arrowY[MyGameCanvas.gameTime/3%arrowY.length] + 40, arrowImage[0], 2, 0, 220, 0);
 
 					// Only this step draws the second backdrop row, lineType1TeachImageInfo[1].
 					GameDraw.add_ImageRota(97, 0  + ShokeX + YiPingX, 0, lineType1TeachImageInfo[1], 0, 0, 200, 0);
@@ -1298,9 +1298,9 @@ public class GameEngine {
 							// restarts.
 							if(e.x < 550)
 							{
-								int[] aa2 = new int[]{0, 5, 10, 15, 20, 25,30,35,40,45,50,55};
-								int[] bb2 = new int[]{0, -5, -10, -15, -20, -25,-30,-35,-40,-45,-50,-55};
-								GameDraw.add_ImageRota(100, e.x+aa2[MyGameCanvas.gameTime/3%aa2.length], e.y+bb2[MyGameCanvas.gameTime/3%bb2.length], arrowImage[0], 2, 0, 220, 0);
+								int[] offsetX = new int[]{0, 5, 10, 15, 20, 25,30,35,40,45,50,55};
+								int[] offsetY = new int[]{0, -5, -10, -15, -20, -25,-30,-35,-40,-45,-50,-55};
+								GameDraw.add_ImageRota(100, e.x+offsetX[MyGameCanvas.gameTime/3%offsetX.length], e.y+offsetY[MyGameCanvas.gameTime/3%offsetY.length], arrowImage[0], 2, 0, 220, 0);
 							}
 
 						}
@@ -1413,11 +1413,11 @@ public class GameEngine {
 					{
 						// x stays at 770 while y goes from 70 to 400 in steps of 30, so with +30
 						// the arrow slides down the right edge from y 100 to 430 every 36 frames.
-						int[] xxx = new int[]{770, 770, 770, 770,770, 770,770,770,770,770,770,770};
-                        int []yyy = new int[]{70, 100, 130, 160, 190, 220,250,280,310,340,370,400};
+						int[] edgeX = new int[]{770, 770, 770, 770,770, 770,770,770,770,770,770,770};
+                        int []edgeY = new int[]{70, 100, 130, 160, 190, 220,250,280,310,340,370,400};
 
 
-						GameDraw.add_ImageRota(100, xxx[MyGameCanvas.gameTime/3%xxx.length]+30, yyy[MyGameCanvas.gameTime/3%yyy.length]+30, arrowImage[0], 2, 0, 220, 0);
+						GameDraw.add_ImageRota(100, edgeX[MyGameCanvas.gameTime/3%edgeX.length]+30, edgeY[MyGameCanvas.gameTime/3%edgeY.length]+30, arrowImage[0], 2, 0, 220, 0);
 
 
 						// The step moves on only when skill flag 2 is false; the arrow keeps
@@ -1489,9 +1489,9 @@ public class GameEngine {
 							Enemy e = enemys.elementAt(i);
 							if(e.x < 700)
 							{
-								int[] aa2 = new int[]{0, 5, 10, 15, 20, 25,30,35,40,45,50,55};
-								int[] bb2 = new int[]{0, -5, -10, -15, -20, -25,-30,-35,-40,-45,-50,-55};
-								GameDraw.add_ImageRota(100, e.x+aa2[MyGameCanvas.gameTime/3%aa2.length], e.y+bb2[MyGameCanvas.gameTime/3%bb2.length], arrowImage[0], 2, 0, 220, 0);
+								int[] offsetX = new int[]{0, 5, 10, 15, 20, 25,30,35,40,45,50,55};
+								int[] offsetY = new int[]{0, -5, -10, -15, -20, -25,-30,-35,-40,-45,-50,-55};
+								GameDraw.add_ImageRota(100, e.x+offsetX[MyGameCanvas.gameTime/3%offsetX.length], e.y+offsetY[MyGameCanvas.gameTime/3%offsetY.length], arrowImage[0], 2, 0, 220, 0);
 
 							}
 
