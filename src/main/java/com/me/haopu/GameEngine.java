@@ -4987,18 +4987,18 @@ public class GameEngine {
 	}
 	
 	// whether the selected hero may be placed on the given map tile
-	boolean zaobingtiaojian(int mx,int my,int maptype){
+	boolean zaobingtiaojian(int mx,int my,int mapIndex){
 		// All of these must hold. The tile is free (mapData of -1 or less), and the point lies
 		// strictly inside 144<mx<795 and 68<my<428, so mx=144 fails. There is enough sun for the
 		// hero's price and its cooldown has run out. The tile's mapTiezhi is above 14, or equals
 		// selectJoinHero, or the hero is 6 with tomatoes left. Hero 6 always needs TomatoNum above
 		// 0.
-		return (GameMap.mapData[maptype]<=-1&&mx>144&&my>68&&mx<795&&my<428
+		return (GameMap.mapData[mapIndex]<=-1&&mx>144&&my>68&&mx<795&&my<428
 				&&MyGameCanvas.SunNum>=MyGameCanvas.HeroPrice[MyGameCanvas.JoinHero[selectHero]]
 				&&MyGameCanvas.JoinHeroCoolingTime[MyGameCanvas.JoinHero[selectHero]]<=0
-				&&(GameMap.mapTiezhi[maptype]>14 ||
-						(GameMap.mapTiezhi[maptype]<=14&&selectJoinHero==GameMap.mapTiezhi[maptype])
-							||(GameMap.mapTiezhi[maptype]<=14&&selectJoinHero==6&&MyGameCanvas.TomatoNum>0))
+				&&(GameMap.mapTiezhi[mapIndex]>14 ||
+						(GameMap.mapTiezhi[mapIndex]<=14&&selectJoinHero==GameMap.mapTiezhi[mapIndex])
+							||(GameMap.mapTiezhi[mapIndex]<=14&&selectJoinHero==6&&MyGameCanvas.TomatoNum>0))
 				&&(selectJoinHero!=6||MyGameCanvas.TomatoNum>0));
 	}
 }
