@@ -409,8 +409,8 @@ public class GameEngine {
 	int ZhangaiwuNum() {
 		int num = 0;
 		for (int i = 0; i < enemys.size(); i++) {
-			Enemy bul = enemys.elementAt(i);
-			if (bul.type >= 90) {
+			Enemy enemy = enemys.elementAt(i);
+			if (enemy.type >= 90) {
 				num++;
 			}
 		}
