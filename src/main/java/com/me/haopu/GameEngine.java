@@ -1949,8 +1949,8 @@ public class GameEngine {
 	/**
 	 * Builds the engine in numbered stages. Stage 6 builds the map for the current gameRank.
 	 */
-	void init(int Time) {
-		switch (Time) {
+	void init(int stage) {
+		switch (stage) {
 		case 2:
 			this.role = new GameRole(this);
 
