@@ -4407,26 +4407,26 @@ public class GameEngine {
 	 */
 	public void runDead() {
 		for (int i = 0; i < enemys.size(); i++) {
-			Enemy ei = enemys.elementAt(i);
-			if (ei.curStatus == 19 || (ei.x >= 820 && ei.isLeft)) {
+			Enemy enemy = enemys.elementAt(i);
+			if (enemy.curStatus == 19 || (enemy.x >= 820 && enemy.isLeft)) {
 				enemys.removeElementAt(i--);
 			}
 		}
 		for (int i = 0; i < sprites.size(); i++) {
-			Sprite itemi = sprites.elementAt(i);
-			if (itemi.curStatus == 19) {
+			Sprite sprite = sprites.elementAt(i);
+			if (sprite.curStatus == 19) {
 				sprites.removeElementAt(i--);
 			}
 		}
 		for (int i = 0; i < bullets.size(); i++) {
-			Bullet ei = bullets.elementAt(i);
-			if (ei.curStatus == 19 || ei.x > 800) {
+			Bullet bullet = bullets.elementAt(i);
+			if (bullet.curStatus == 19 || bullet.x > 800) {
 				bullets.removeElementAt(i--);
 			}
 		}
 		for (int i = 0; i < items.size(); i++) {
-			Item ei = items.elementAt(i);
-			if (ei.ScaleSun <= 0 || ei.ExistTime >= ei.TotalExistTime) {
+			Item item = items.elementAt(i);
+			if (item.ScaleSun <= 0 || item.ExistTime >= item.TotalExistTime) {
 				items.removeElementAt(i--);
 			}
 		}
