@@ -4809,10 +4809,10 @@ public class GameEngine {
 			// are untouched.
 			if(SkillTimeHuo==22){
 				for(int i=0;i<enemys.size();i++){
-					Enemy me = enemys.elementAt(i);
-					if(me.x<=800){
+					Enemy enemy = enemys.elementAt(i);
+					if(enemy.x<=800){
 						
-						me.InjureEnemy(9999, 2, true, null);
+						enemy.InjureEnemy(9999, 2, true, null);
 					}
 				}
 			}
@@ -4834,17 +4834,17 @@ public class GameEngine {
 		// frame, so enemies end every frame with isThrowStatus true and isLightningStatus false.
 		if(isSelectSkill[2]){
 			for(int i=0;i<enemys.size();i++){
-				Enemy me = enemys.elementAt(i);
-				if(!me.isLightningStatus){
-					me.isLightningStatus = true;
-					me.isThrowStatus = false;
+				Enemy enemy = enemys.elementAt(i);
+				if(!enemy.isLightningStatus){
+					enemy.isLightningStatus = true;
+					enemy.isThrowStatus = false;
 				}
 			}
 		}else if(!isSelectSkill[2]){
 			for(int i=0;i<enemys.size();i++){
-				Enemy me = enemys.elementAt(i);
-				if(me.isLightningStatus){
-					me.isLightningStatus = false;
+				Enemy enemy = enemys.elementAt(i);
+				if(enemy.isLightningStatus){
+					enemy.isLightningStatus = false;
 				}
 			}
 		}
@@ -4852,17 +4852,17 @@ public class GameEngine {
 		// never end a frame both set.
 		if(isSelectSkill[1]){
 			for(int i=0;i<enemys.size();i++){
-				Enemy me = enemys.elementAt(i);
-				if(!me.isThrowStatus){
-					me.isThrowStatus = true;
-					me.isLightningStatus = false;
+				Enemy enemy = enemys.elementAt(i);
+				if(!enemy.isThrowStatus){
+					enemy.isThrowStatus = true;
+					enemy.isLightningStatus = false;
 				}
 			}
 		}else if(!isSelectSkill[1]){
 			for(int i=0;i<enemys.size();i++){
-				Enemy me = enemys.elementAt(i);
-				if(me.isThrowStatus){
-					me.isThrowStatus = false;
+				Enemy enemy = enemys.elementAt(i);
+				if(enemy.isThrowStatus){
+					enemy.isThrowStatus = false;
 				}
 			}
 		}
