@@ -2205,10 +2205,10 @@ public class GameEngine {
 
 	// Returns the enemy wave table for stage index 0-14, or null for any other index.
 	public int[][] initCurguankaEnemy1_15(int round) {
-		// trunk starts as null and the switch has no default branch, so an index with no case
+		// The table starts as null and the switch has no default branch, so an index with no case
 		// falls through and returns null. Callers must null-check before reading rows, for example
 		// when asked for stage 15 or stage -1.
-		int[][] trunk = null;
+		int[][] curguanka_enemy = null;
 		// The match is on the exact int value, so 0 through 14 are the only inputs that produce a
 		// table.
 		switch (round) {
@@ -2216,28 +2216,28 @@ public class GameEngine {
 		// 4 with the fixed second values 60, 400 and 500, so it is unaffected by whatever Round
 		// computes.
 		case 0:
-			trunk = new int[][] { { 6, 60 }, { 3, 400 }, { 4, 500 } };
+			curguanka_enemy = new int[][] { { 6, 60 }, { 3, 400 }, { 4, 500 } };
 			break;
 
 		// Stage 1 has 11 rows using codes 6, 2 and 3, with Round arguments from 0 to 5. Several
 		// rows share one argument, as the three rows built from Round(4) do, so they get equal
 		// second values.
 		case 1:
-			trunk = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 2, Round(2) }, { 6, Round(3) }, { 2, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 2, Round(2) }, { 6, Round(3) }, { 2, Round(3) },
 					{ 6, Round(4) }, { 2, Round(4) }, { 3, Round(4) }, { 6, Round(5) }, { 2, Round(5) },
 					{ 3, Round(5) } };
 			break;
 		// Stage 2 has 15 rows with codes 6, 3 and 2 and Round arguments up to 6. Rows of the same
 		// code may repeat with the same argument, giving identical pairs.
 		case 2:
-			trunk = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 6, Round(3) }, { 3, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 6, Round(3) }, { 3, Round(3) },
 					{ 6, Round(4) }, { 2, Round(4) }, { 3, Round(4) }, { 3, Round(5) }, { 2, Round(5) },
 					{ 3, Round(5) }, { 3, Round(6) }, { 2, Round(6) }, { 3, Round(6) }, { 6, Round(6) } };
 			break;
 		// Stage 3 has 22 rows with codes 6, 3 and 2 and Round arguments up to 7. It holds two
 		// identical {6, Round(4)} rows, so duplicate rows are allowed in these tables.
 		case 3:
-			trunk = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 2, Round(3) }, { 3, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 2, Round(3) }, { 3, Round(3) },
 					{ 6, Round(4) }, { 6, Round(4) }, { 2, Round(4) }, { 3, Round(4) }, { 3, Round(5) }, { 2, Round(5) },
 					{ 3, Round(5) }, { 6, Round(5) }, { 3, Round(6) }, { 2, Round(6) }, { 3, Round(6) }, { 2, Round(6) },
 					{ 6, Round(7) }, { 3, Round(7) }, { 2, Round(7) }, { 3, Round(7) }, { 2, Round(7) } };
@@ -2245,7 +2245,7 @@ public class GameEngine {
 		// Stage 4 has 24 rows and is the first table to use code 5, alongside 6, 2 and 3. Its
 		// Round arguments run up to 7.
 		case 4:
-			trunk = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 6, Round(2) }, { 5, Round(2) }, { 2, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 6, Round(2) }, { 5, Round(2) }, { 2, Round(3) },
 					{ 3, Round(3) }, { 5, Round(4) }, { 2, Round(4) }, { 3, Round(4) }, { 3, Round(5) }, { 2, Round(5) },
 					{ 3, Round(5) }, { 5, Round(5) }, { 3, Round(6) }, { 2, Round(6) }, { 3, Round(6) }, { 5, Round(6) },
 					{ 6, Round(6) }, { 2, Round(7) }, { 3, Round(7) }, { 2, Round(7) }, { 3, Round(7) }, { 5, Round(7) },
@@ -2253,7 +2253,7 @@ public class GameEngine {
 			break;
 		// Stage 5 has 23 rows with codes 6, 3, 2 and 5 and Round arguments up to 7.
 		case 5:
-			trunk = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 3, Round(3) }, { 2, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 3, Round(3) }, { 2, Round(3) },
 					{ 3, Round(4) }, { 2, Round(4) }, { 2, Round(4) }, { 3, Round(5) }, { 3, Round(5) }, { 2, Round(5) },
 					{ 5, Round(5) }, { 3, Round(6) }, { 3, Round(6) }, { 5, Round(6) }, { 5, Round(6) }, { 2, Round(6) },
 					{ 6, Round(7) }, { 3, Round(7) }, { 3, Round(7) }, { 5, Round(7) }, { 2, Round(7) },
@@ -2262,7 +2262,7 @@ public class GameEngine {
 		// Stage 6 has 23 rows and is the first table to use code 4, alongside 6, 3 and 2. Its
 		// Round arguments run up to 7.
 		case 6:
-			trunk = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 3, Round(3) }, { 3, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 3, Round(3) }, { 3, Round(3) },
 					{ 3, Round(4) }, { 3, Round(4) }, { 2, Round(4) }, { 3, Round(5) }, { 3, Round(5) }, { 2, Round(5) },
 					{ 4, Round(5) }, { 3, Round(6) }, { 3, Round(6) }, { 3, Round(6) }, { 4, Round(6) }, { 2, Round(6) },
 					{ 3, Round(7) }, { 3, Round(7) }, { 3, Round(7) }, { 4, Round(7) }, { 2, Round(7) },
@@ -2271,7 +2271,7 @@ public class GameEngine {
 		// Stage 7 has 45 rows, roughly double stage 6, with codes 2 to 6 and Round arguments up to
 		// 9.
 		case 7:
-			trunk = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 3, Round(2) }, { 3, Round(3) }, { 3, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 3, Round(2) }, { 3, Round(3) }, { 3, Round(3) },
 					{ 4, Round(3) }, { 3, Round(4) }, { 3, Round(4) }, { 2, Round(4) }, { 4, Round(4) },
 					{ 3, Round(5) }, { 3, Round(5) }, { 2, Round(5) }, { 2, Round(5) }, { 4, Round(5) },
 					{ 5, Round(5) }, { 3, Round(6) }, { 3, Round(6) }, { 3, Round(6) }, { 5, Round(6) },
@@ -2284,7 +2284,7 @@ public class GameEngine {
 		// Stage 8 has 41 rows and is the first table to use code 1, alongside 2 to 6. Its Round
 		// arguments run up to 9.
 		case 8:
-			trunk = new int[][] { { 6, Round(0) }, { 4, Round(1) }, { 6, Round(2) }, { 4, Round(2) }, { 3, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 4, Round(1) }, { 6, Round(2) }, { 4, Round(2) }, { 3, Round(3) },
 					{ 2, Round(3) }, { 4, Round(3) }, { 3, Round(4) }, { 3, Round(4) }, { 5, Round(4) },
 					{ 4, Round(4) }, { 2, Round(5) }, { 4, Round(5) }, { 1, Round(5) }, { 1, Round(5) },
 					{ 3, Round(6) }, { 1, Round(6) }, { 1, Round(6) }, { 5, Round(6) }, { 4, Round(6) },
@@ -2297,7 +2297,7 @@ public class GameEngine {
 		// Stage 9 has 41 rows and is the first table to use code 7, which appears only in its last
 		// row, {7, Round(9)}. It also uses codes 1 to 6, with Round arguments up to 9.
 		case 9:
-			trunk = new int[][] { { 4, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 2, Round(2) }, { 1, Round(3) },
+			curguanka_enemy = new int[][] { { 4, Round(0) }, { 6, Round(1) }, { 3, Round(2) }, { 2, Round(2) }, { 1, Round(3) },
 					{ 2, Round(2) }, { 4, Round(3) }, { 1, Round(4) }, { 4, Round(4) }, { 5, Round(4) },
 					{ 2, Round(4) }, { 3, Round(5) }, { 5, Round(5) }, { 2, Round(5) }, { 1, Round(5) },
 					{ 3, Round(6) }, { 5, Round(6) }, { 1, Round(6) }, { 1, Round(6) }, { 4, Round(6) },
@@ -2309,7 +2309,7 @@ public class GameEngine {
 			break;
 		// Stage 10 has 45 rows using all seven codes, with Round arguments up to 9.
 		case 10:
-			trunk = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 2, Round(2) }, { 4, Round(2) }, { 3, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 2, Round(2) }, { 4, Round(2) }, { 3, Round(3) },
 					{ 4, Round(3) }, { 5, Round(3) }, { 4, Round(3) }, { 4, Round(4) }, { 5, Round(4) },
 					{ 2, Round(4) }, { 1, Round(4) }, { 6, Round(5) }, { 2, Round(5) }, { 1, Round(5) },
 					{ 1, Round(5) }, { 4, Round(5) }, { 3, Round(6) }, { 3, Round(6) }, { 5, Round(6) },
@@ -2322,7 +2322,7 @@ public class GameEngine {
 		// Stage 11 has 63 rows, is the first to pass Round the arguments 10 and 11, and uses all
 		// seven codes. It ends with two identical {7, Round(11)} rows.
 		case 11:
-			trunk = new int[][] { { 6, Round(0) }, { 4, Round(1) }, { 3, Round(2) }, { 4, Round(2) }, { 3, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 4, Round(1) }, { 3, Round(2) }, { 4, Round(2) }, { 3, Round(3) },
 					{ 4, Round(3) }, { 2, Round(3) }, { 3, Round(4) }, { 2, Round(4) }, { 1, Round(4) },
 					{ 3, Round(5) }, { 3, Round(5) }, { 5, Round(5) }, { 1, Round(5) }, { 4, Round(5) },
 					{ 6, Round(6) }, { 3, Round(6) }, { 5, Round(6) }, { 2, Round(6) }, { 2, Round(6) },
@@ -2339,7 +2339,7 @@ public class GameEngine {
 		// Stage 12 is the largest table at 65 rows. It uses all seven codes, and its Round
 		// arguments run from 0 to 11.
 		case 12:
-			trunk = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 4, Round(2) }, { 4, Round(2) }, { 3, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 4, Round(2) }, { 4, Round(2) }, { 3, Round(3) },
 					{ 5, Round(3) }, { 6, Round(4) }, { 4, Round(4) }, { 1, Round(4) }, { 2, Round(4) },
 					{ 3, Round(5) }, { 2, Round(5) }, { 1, Round(5) }, { 4, Round(5) }, { 2, Round(5) },
 					{ 3, Round(6) }, { 5, Round(6) }, { 2, Round(6) }, { 1, Round(6) }, { 1, Round(6) },
@@ -2357,7 +2357,7 @@ public class GameEngine {
 		// Stage 13 has 61 rows and is one of only two tables that begin with code 4 rather than 6.
 		// Its last three rows all read {7, Round(11)}.
 		case 13:
-			trunk = new int[][] { { 4, Round(0) }, { 2, Round(1) }, { 3, Round(2) }, { 6, Round(3) }, { 2, Round(3) },
+			curguanka_enemy = new int[][] { { 4, Round(0) }, { 2, Round(1) }, { 3, Round(2) }, { 6, Round(3) }, { 2, Round(3) },
 					{ 4, Round(3) }, { 4, Round(3) }, { 3, Round(4) }, { 4, Round(4) }, { 1, Round(4) },
 					{ 6, Round(5) }, { 3, Round(5) }, { 2, Round(5) }, { 1, Round(5) }, { 4, Round(5) },
 					{ 3, Round(6) }, { 5, Round(6) }, { 3, Round(6) }, { 1, Round(6) }, { 1, Round(6) },
@@ -2374,7 +2374,7 @@ public class GameEngine {
 		// Stage 14, the last index with a table, has 59 rows using all seven codes and Round
 		// arguments up to 11. Code 7 appears in runs of two or three rows sharing one argument.
 		case 14:
-			trunk = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 3, Round(2) }, { 4, Round(2) }, { 2, Round(3) },
+			curguanka_enemy = new int[][] { { 6, Round(0) }, { 2, Round(1) }, { 3, Round(2) }, { 4, Round(2) }, { 2, Round(3) },
 					{ 2, Round(3) }, { 4, Round(3) }, { 3, Round(4) }, { 5, Round(4) }, { 4, Round(4) },
 					{ 1, Round(4) }, { 2, Round(5) }, { 2, Round(5) }, { 1, Round(5) }, { 1, Round(5) },
 					{ 4, Round(5) }, { 6, Round(6) }, { 3, Round(6) }, { 3, Round(6) }, { 5, Round(6) },
@@ -2390,7 +2390,7 @@ public class GameEngine {
 		}
 		// The array comes back with no copy or wrapping; it is freshly allocated on each call, so
 		// changes the caller makes do not affect later calls.
-		return trunk;
+		return curguanka_enemy;
 	}
 
 
