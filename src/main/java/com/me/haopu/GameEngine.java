@@ -2204,14 +2204,14 @@ public class GameEngine {
 	}
 
 	// Returns the enemy wave table for stage index 0-14, or null for any other index.
-	public int[][] initCurguankaEnemy1_15(int round) {
+	public int[][] initCurguankaEnemy1_15(int curguanka) {
 		// The table starts as null and the switch has no default branch, so an index with no case
 		// falls through and returns null. Callers must null-check before reading rows, for example
 		// when asked for stage 15 or stage -1.
 		int[][] curguanka_enemy = null;
 		// The match is on the exact int value, so 0 through 14 are the only inputs that produce a
 		// table.
-		switch (round) {
+		switch (curguanka) {
 		// Stage 0 is the only table that calls Round nowhere. Its three rows carry codes 6, 3 and
 		// 4 with the fixed second values 60, 400 and 500, so it is unaffected by whatever Round
 		// computes.
