@@ -889,9 +889,9 @@ public class GameEngine {
 		if (MyGameCanvas.CurMission >= 30 && MyGameCanvas.CurMission <= 44) {
 			for (int i = 11; i < GameMap.mapData.length - 11; i++) {
 				if (i % 11 == RanKuangcheCol001) {
-					int[] sYXY1 = getXY2(i);
+					int[] xy = getXY2(i);
 					GameDraw.add_ImageRotaScaleAlpha(102,
-							sYXY1[0] + GameEngine.YiPingX, sYXY1[1], 0, 0, 72,
+							xy[0] + GameEngine.YiPingX, xy[1], 0, 0, 72,
 							72, 2, 0, 51, 0.0F, 1.0F, 1.0F, 255);
 				}
 			}
@@ -910,9 +910,9 @@ public class GameEngine {
 		if (MyGameCanvas.CurMission >= 30 && MyGameCanvas.CurMission <= 44) {
 			for (int i = 11; i < GameMap.mapData.length - 11; i++) {
 				if (i % 11 == RanKuangcheCol002) {
-					int[] sYXY1 = getXY2(i);
+					int[] xy = getXY2(i);
 					GameDraw.add_ImageRotaScaleAlpha(102,
-							sYXY1[0] + GameEngine.YiPingX, sYXY1[1], 0, 0, 72,
+							xy[0] + GameEngine.YiPingX, xy[1], 0, 0, 72,
 							72, 2, 0, 51, 0.0F, 1.0F, 1.0F, 255);
 				}
 			}
@@ -932,10 +932,10 @@ public class GameEngine {
 		if (MyGameCanvas.CurMission >= 15 && MyGameCanvas.CurMission <= 29) {
 			for (int i = 0; i < isHaveBanzi.length; i++) {
 				if (isHaveBanzi[i]) {
-					int[] sYXY1 = getXY2((i + 1) * 11 + 7);
+					int[] xy = getXY2((i + 1) * 11 + 7);
 					for (int k = 0; k < 2; k++) {
-						GameDraw.add_ImageRotaScaleAlpha(90, sYXY1[0] + 36 + k
-								* 144 + GameEngine.YiPingX, sYXY1[1] + 3, 2, 0,
+						GameDraw.add_ImageRotaScaleAlpha(90, xy[0] + 36 + k
+								* 144 + GameEngine.YiPingX, xy[1] + 3, 2, 0,
 								145, 79, 2, 0, 51, 0.0F, 1.0F, 1.0F, 255);
 					}
 				}
@@ -1712,7 +1712,7 @@ public class GameEngine {
 				{ 97, 155, 28, 58 }, { 298, 86, 62, 49 },
 				{ 0, 157, 65, 55 }, { 147, 81, 69, 60 }, { 155, 10, 57, 59 },
 				{ 367, 87, 70, 51 }, { 164, 146, 42, 73 } };
-		int temp[];
+		int xy[];
 		// Slots whose value falls outside 0 to 14 are skipped, and the position for each drawn
 		// slot comes from getXY2 for the slot index.
 		for (int i = 0; i < GameMap.mapTiezhi.length; i++) {
@@ -1732,8 +1732,8 @@ public class GameEngine {
 			case 12:
 			case 13:
 			case 14:
-				temp = getXY2(i);
-				GameDraw.add_ImageRota(103, temp[0]+GameEngine.YiPingX, temp[1], data_coord[GameMap.mapTiezhi[i]], 2,
+				xy = getXY2(i);
+				GameDraw.add_ImageRota(103, xy[0]+GameEngine.YiPingX, xy[1], data_coord[GameMap.mapTiezhi[i]], 2,
 						0, 51, 0);
 				break;
 			}
