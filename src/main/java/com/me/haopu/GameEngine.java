@@ -766,7 +766,7 @@ public class GameEngine {
 		}
 		// The extra icon appears from mission 5 on, and is highlighted only in gameStatus 7 with
 		// isSelectChanzi set.
-		if ((MyGameCanvas.CurMission >= 5)) {
+		if ((MyGameCanvas.CurMission >= ChanziMission)) {
 			GameDraw.add_ImageRota(84, 750,
 					(PrePlayY2 + skillIconY[0]), MyGameCanvas.playui[12], 2,
 					0, 140, 0.0F);
@@ -4030,7 +4030,7 @@ public class GameEngine {
 			case 5:
 				// The shovel button works once CurPreMission is 5 or more; it toggles the shovel
 				// off, or on only while ChanziNum is above zero.
-				if (MyGameCanvas.CurPreMission >=5){
+				if (MyGameCanvas.CurPreMission >=ChanziMission){
 					if (isSelectChanzi){
 						isSelectChanzi = false;
 					}else if(!isSelectChanzi && MyGameCanvas.ChanziNum>0){
