@@ -264,8 +264,8 @@ public class GameEngine {
 	 */
 	void Lose() {
 		for (int i = 0; i < enemys.size(); i++) {
-			Enemy obj = enemys.elementAt(i);
-			if (obj.x <= 0) {
+			Enemy enemy = enemys.elementAt(i);
+			if (enemy.x <= 0) {
 				GoLoseTime++;
 				if (GoLoseTime == 2) {
 					SoundPlayerUtil.closeAllSoundAndMusic();
