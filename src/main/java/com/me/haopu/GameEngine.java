@@ -989,10 +989,6 @@ public class GameEngine {
 				shots.removeElementAt(i);
 				return;
 			}
-			if (shot[3] == -1) {
-
-			}
-			int shotType = shot[2];
 		}
 	}
 
@@ -4965,7 +4961,6 @@ public class GameEngine {
 	void runWU(){
 		if(isWu){
 			WuTime++;
-			int[][] xy = {{24,35,500,535}};
 			// Slides left 5 per frame and stops at the first value of 560 or less.
 			if(WuX>560)WuX-=5;
 			// From frame 500 to 599, alpha falls by 2 each frame, 200 in total, before InitWu
