@@ -3583,7 +3583,7 @@ public class GameEngine {
 			isPressingSkillLightning = true;
 			return;
 		}
-		int[][] HeroXYs = {
+		int[][] RectGame = {
 		/* 地图区域 */
 		{0, 290, 800, 120 },
 		{ 0 , 0 , 0 , 0 },
@@ -3596,7 +3596,7 @@ public class GameEngine {
 		/* 浇水 */
 		{ 210, 410, 80, 70 }
 		};
-		MyGameCanvas.pointMenu = GameFunction.getPoint(HeroXYs, x, y);
+		MyGameCanvas.pointMenu = GameFunction.getPoint(RectGame, x, y);
 		switch (MyGameCanvas.pointMenu) { //拖动
 		case 6:
 		case 7:
@@ -3954,7 +3954,7 @@ public class GameEngine {
 		// release disarms it.
 		isDianji = false;
 
-		int[][] HeroXYs = {
+		int[][] RectGame = {
 		{ 740, 0, 60, 60 },
 		{ 305, 420, 50, 50 },
 		{ 415, 420, 70, 70 }, { 505, 420, 70, 70 },
@@ -3967,7 +3967,7 @@ public class GameEngine {
 		};
 		// pointMenu is reset here; the index from GameFunction.getPoint is kept in a local.
 		MyGameCanvas.pointMenu = -1;
-		int point = GameFunction.getPoint(HeroXYs, x, y);
+		int point = GameFunction.getPoint(RectGame, x, y);
 
 		switch (point) {
 
@@ -4237,15 +4237,15 @@ public class GameEngine {
 					}
 				}
 			}
-			int[][] mainHeroSelectMenuRect = new int[][] { 
+			int[][] RectGame = new int[][] { 
 					{ 0, 290, 800, 120 },
 					{ 0, 0, 0, 0 }, {415,420,70,70}, {505,420,70,70}, {595,420,70,70}, {710, 405, 80, 80}, 
 					{ 0, 50, 100, 70 }, { 0, 120, 100, 70 }, { 0, 190, 100, 70 },
 					{ 0, 260, 100, 70 }, { 0, 330, 100, 70 }, { 0, 400, 100, 70 }, 
 					{ 210, 410, 80, 70 }};
 			MyGameCanvas.pointMenu = -1;
-			int mainHeroIndex = GameFunction.getPoint(mainHeroSelectMenuRect, x, y);
-			switch (mainHeroIndex) {
+			int point = GameFunction.getPoint(RectGame, x, y);
+			switch (point) {
 			// The wide band at index 0 advances whichever step is waiting for a tap. Some steps
 			// only move to the next step, while others save a later step and then set the live
 			// value to 1000.
