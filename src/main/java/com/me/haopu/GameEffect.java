@@ -543,11 +543,11 @@ public class GameEffect
         break;
       case EFFECT_冰地雷爆炸2:
         int[][] iceClips2 = { { 235, 149, 96, 96 }, { 197, 225, 276, 276 } };
-        float f = effect[2] * 1.0F / 10.0F;
+        float growth = effect[2] * 1.0F / 10.0F;
         // This parses as ((-effect[2]) % 360) * 8. The counter stops at 39, so the angle goes from
         // 0 down to -312 in steps of 8.
-        GameDraw.add_ImageRotaScaleAlpha(8, effect[0], effect[1], iceClips2[0], 2, 0, 119, -effect[2] % 360 * 8, 1.3F + f, 1.3F + f, 255);
-        GameDraw.add_ImageRotaScaleAlpha(8, effect[0], effect[1], iceClips2[1], 2, 0, 119, -effect[2] % 360 * 8, 1.3F + f, 1.3F + f, 255);
+        GameDraw.add_ImageRotaScaleAlpha(8, effect[0], effect[1], iceClips2[0], 2, 0, 119, -effect[2] % 360 * 8, 1.3F + growth, 1.3F + growth, 255);
+        GameDraw.add_ImageRotaScaleAlpha(8, effect[0], effect[1], iceClips2[1], 2, 0, 119, -effect[2] % 360 * 8, 1.3F + growth, 1.3F + growth, 255);
         effect[2] += 1;
         // At tick 30, every enemy with x up to 800 gets InjureEnemy with 0 as the first argument
         // and 24 as the source type.
