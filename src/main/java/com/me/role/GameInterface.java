@@ -367,20 +367,20 @@ public boolean isLeft;
 	  return -1;
   }
   /**
-   * Reads one box from ss, 8 shorts per entry: i2 picks the entry, b picks its second group of
-   * four (x1, y1, x2, y2). Returns {x, y, width, height}, with y taken from y2. When b2 is false
-   * the box is mirrored about x = 0. With x1 = 5 and x2 = 25, b2 true gives x = 5, and b2 false
-   * gives x = -(5 + 20) = -25, so the span becomes -25..-5. ss must hold at least i2 * 8 + 8
-   * values.
+   * Reads one box from boxes, 8 shorts per entry: frame picks the entry, isAttack picks its second
+   * group of four (x1, y1, x2, y2). Returns {x, y, width, height}, with y taken from y2. When
+   * isRight is false the box is mirrored about x = 0. With x1 = 5 and x2 = 25, isRight true gives
+   * x = 5, and isRight false gives x = -(5 + 20) = -25, so the span becomes -25..-5. boxes must
+   * hold at least frame * 8 + 8 values.
    */
-  public static final int[] hitArea(short[] ss,int i2,boolean b,boolean b2) {
-		int num=b?4:0;
+  public static final int[] hitArea(short[] boxes,int frame,boolean isAttack,boolean isRight) {
+		int offset=isAttack?4:0;
 		int[] tmpHit=new int[4];
-		tmpHit[0]=ss[i2*8+0+num]+(b2?0:Math.abs(ss[i2*8+0+num]-ss[i2*8+2+num]));
-		tmpHit[1]=ss[i2*8+3+num];
-		tmpHit[2]=Math.abs(ss[i2*8+0+num]-ss[i2*8+2+num]);
-		tmpHit[3]=Math.abs(ss[i2*8+1+num]-ss[i2*8+3+num]);
-		if (!b2) {
+		tmpHit[0]=boxes[frame*8+0+offset]+(isRight?0:Math.abs(boxes[frame*8+0+offset]-boxes[frame*8+2+offset]));
+		tmpHit[1]=boxes[frame*8+3+offset];
+		tmpHit[2]=Math.abs(boxes[frame*8+0+offset]-boxes[frame*8+2+offset]);
+		tmpHit[3]=Math.abs(boxes[frame*8+1+offset]-boxes[frame*8+3+offset]);
+		if (!isRight) {
 			tmpHit[0]= -tmpHit[0];
 		
 			
