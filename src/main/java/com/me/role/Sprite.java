@@ -127,8 +127,7 @@ public class Sprite extends GameInterface {
 				GameMap.mapData[GameEngine.map
 						.getMapIndex(x, y)] = -2;
 				for (int k = 0; k < GameEngine.kuangches.size(); k++) {
-					Kuangche kuangche = ((Kuangche) GameEngine.kuangches
-							.elementAt(k));
+					Kuangche kuangche = GameEngine.kuangches.elementAt(k);
 					if (InKuangcheNum == kuangche.col) {
 						kuangche.type = -2;
 					}
@@ -260,7 +259,7 @@ public class Sprite extends GameInterface {
 			}
 			if (isYuanchengAtk) {
 				for (int i = 0; i < GameEngine.enemys.size(); i++) {
-					Enemy target = ((Enemy) GameEngine.enemys.elementAt(i));
+					Enemy target = GameEngine.enemys.elementAt(i);
 					if (GameHit.hit_box(this, target)) {
 						target.InjureEnemy(attack, 0, false, this);
 					}
@@ -331,7 +330,7 @@ public class Sprite extends GameInterface {
 				isYuanchengAtk = true;
 			}
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy target = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy target = GameEngine.enemys.elementAt(i);
 				// Contact damage happens once per enemy for as long as its ishuolong flag stays
 				// set. This applies whether or not the bullet was fired this tick.
 				if (GameHit.hit_box(this, target) && !target.ishuolong) {
@@ -343,7 +342,7 @@ public class Sprite extends GameInterface {
 		case 110:
 			if (isWatteringStatus) {
 				for (int i = 0; i < GameEngine.enemys.size(); i++) {
-					Enemy target = ((Enemy) GameEngine.enemys.elementAt(i));
+					Enemy target = GameEngine.enemys.elementAt(i);
 					if (isCanLightning(target) && curIndex >= 12) {
 						target.InjureEnemy(attack * 2, 0, false, this);
 					}
@@ -357,7 +356,7 @@ public class Sprite extends GameInterface {
 				if (enemy.type >= 90) {
 					// 攻击BOSS时若范围内出现普通敌人，则重新选择目标
 					for (int i = 0; i < GameEngine.enemys.size(); i++) {
-						Enemy target = ((Enemy) GameEngine.enemys.elementAt(i));
+						Enemy target = GameEngine.enemys.elementAt(i);
 						if (GameMath.distance(this, target) <= AtkDistance
 								&& target.x < 800 && target.type < 90) {
 							setStatus(9);
@@ -402,8 +401,7 @@ public class Sprite extends GameInterface {
 								// enemy that is on screen and to the right. There is no
 								// AtkDistance limit here.
 								for (int j = 0; j < GameEngine.enemys.size(); j++) {
-									Enemy target = ((Enemy) GameEngine.enemys
-											.elementAt(j));
+									Enemy target = GameEngine.enemys.elementAt(j);
 									if (target.x < 800 && target.x > x
 											&& target.type < 90) {
 										SoundPlayerUtil.playSound(11);
@@ -500,8 +498,7 @@ public class Sprite extends GameInterface {
 						GameMap.mapData[GameEngine.map
 								.getMapIndex(x, y)] = -2;
 						for (int k = 0; k < GameEngine.kuangches.size(); k++) {
-							Kuangche kuangche = ((Kuangche) GameEngine.kuangches
-									.elementAt(k));
+							Kuangche kuangche = GameEngine.kuangches.elementAt(k);
 							if (InKuangcheNum == kuangche.col) {
 								kuangche.type = -2;
 							}
@@ -530,7 +527,7 @@ public class Sprite extends GameInterface {
 		case 114:
 		case 115:
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				// The targeting rules are: same row, enemy strictly in front within AtkDistance, x
 				// <= 800, not in status 8 or 19, and hp > 0. The loop does not break, so once
 				// status changes the 69 branch can no longer match.
@@ -553,7 +550,7 @@ public class Sprite extends GameInterface {
 		case 104:
 			// 优先攻击普通敌人，没有时再攻击BOSS
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (enemy.y == y && curStatus == 9
 						&& Math.abs(enemy.x - x) < AtkDistance && enemy.x <= 800
 						&& enemy.curStatus != 8 && enemy.curStatus != 19
@@ -573,7 +570,7 @@ public class Sprite extends GameInterface {
 			}
 			if (isFirstAttact == false) {
 				for (int i = 0; i < GameEngine.enemys.size(); i++) {
-					Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+					Enemy enemy = GameEngine.enemys.elementAt(i);
 					if (enemy.y == y && curStatus == 9
 							&& Math.abs(enemy.x - x) < AtkDistance
 							&& enemy.x <= 800 && enemy.curStatus != 8
@@ -592,7 +589,7 @@ public class Sprite extends GameInterface {
 			}
 
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (enemy.y == y && curStatus == 69
 						&& Math.abs(enemy.x - x) < AtkDistance && enemy.x <= 800
 						&& enemy.curStatus != 8
@@ -611,7 +608,7 @@ public class Sprite extends GameInterface {
 			}
 			if (isFirstAttact == false) {
 				for (int i = 0; i < GameEngine.enemys.size(); i++) {
-					Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+					Enemy enemy = GameEngine.enemys.elementAt(i);
 					if (enemy.y == y && curStatus == 69
 							&& Math.abs(enemy.x - x) < AtkDistance
 							&& enemy.x <= 800 && enemy.curStatus != 8
@@ -633,7 +630,7 @@ public class Sprite extends GameInterface {
 			break;
 		case 108:
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (enemy.y == y && curStatus == 9) {
 					if (Math.abs(enemy.x - x) < AtkDistance && enemy.x <= 800
 							&& enemy.curStatus != 8
@@ -652,7 +649,7 @@ public class Sprite extends GameInterface {
 			break;
 		case 110:
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				// A type < 90 enemy in range wins at once and ends the call. A type >= 90 target
 				// is only taken if none was found and the plant is not watered. The 69 pass has no
 				// type or health filter.
@@ -666,7 +663,7 @@ public class Sprite extends GameInterface {
 				}
 			}
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (curStatus == 9
 						&& GameMath.distance(this, enemy) <= AtkDistance
 						&& enemy.x < 800 && enemy.curStatus != 8
@@ -680,7 +677,7 @@ public class Sprite extends GameInterface {
 				}
 			}
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (GameMath.distance(this, enemy) <= AtkDistance
 						&& curStatus == 69 && enemy.x < 800) {
 					setStatus(70);
@@ -691,7 +688,7 @@ public class Sprite extends GameInterface {
 			break;
 		case 113:
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (enemy.y == y && curStatus == 9
 						&& enemy.x - x < AtkDistance && enemy.x - x > 0
 						&& enemy.x <= 800 && enemy.curStatus != 8
@@ -704,7 +701,7 @@ public class Sprite extends GameInterface {
 				}
 			}
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (enemy.y == y && curStatus == 9
 						&& enemy.x - x < AtkDistance && enemy.x - x > 0
 						&& enemy.x <= 800 && enemy.curStatus != 8
@@ -716,7 +713,7 @@ public class Sprite extends GameInterface {
 				}
 			}
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (enemy.y == y && curStatus == 69
 						&& enemy.x - x < AtkDistance && enemy.x - x > 0
 						&& enemy.x <= 800 && enemy.curStatus != 8
@@ -1173,7 +1170,7 @@ public class Sprite extends GameInterface {
 		if (isWatteringStatus) {
 
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (isCanLightning(enemy)) {
 					GameDraw.add_ImageRotaScaleAlpha(
 							85,
@@ -1238,7 +1235,7 @@ public class Sprite extends GameInterface {
 
 		if (isWatteringStatus) {
 			for (int i = 0; i < GameEngine.enemys.size(); i++) {
-				Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+				Enemy enemy = GameEngine.enemys.elementAt(i);
 				if (isCanLightning(enemy)) {
 					GameDraw.renderAnimPic2(57,
 							MyGameCanvas.gameTime / 10 % 2, x + 40, y - 60,
@@ -1285,7 +1282,7 @@ public class Sprite extends GameInterface {
 
 	boolean isHaveEnemy() {
 		for (int i = 0; i < GameEngine.enemys.size(); i++) {
-			Enemy enemy = ((Enemy) GameEngine.enemys.elementAt(i));
+			Enemy enemy = GameEngine.enemys.elementAt(i);
 			if (GameMath.distance(this, enemy) <= AtkDistance) {
 				return true;
 			}
@@ -1386,8 +1383,7 @@ public class Sprite extends GameInterface {
 							GameMap.mapData[GameEngine.map
 									.getMapIndex(x, y)] = -2;
 							for (int k = 0; k < GameEngine.kuangches.size(); k++) {
-								Kuangche kuangche = ((Kuangche) GameEngine.kuangches
-										.elementAt(k));
+								Kuangche kuangche = GameEngine.kuangches.elementAt(k);
 								if (InKuangcheNum == kuangche.col) {
 									kuangche.type = -2;
 								}
@@ -1398,8 +1394,7 @@ public class Sprite extends GameInterface {
 						if (!isWatteringStatus) {
 							
 							for (int i = 0; i < GameEngine.enemys.size(); i++) {
-								Enemy enemy = ((Enemy) GameEngine.enemys
-										.elementAt(i));
+								Enemy enemy = GameEngine.enemys.elementAt(i);
 								if (Math.abs(enemy.x - x) <= AtkDistance
 										&& enemy.y == y && enemy.type!=4) {
 									GameEngine.effect.addEffect(x, y - 20,
@@ -1413,8 +1408,7 @@ public class Sprite extends GameInterface {
 												.getMapIndex(x,
 														y)] = -2;
 										for (int k = 0; k < GameEngine.kuangches.size(); k++) {
-											Kuangche kuangche = ((Kuangche) GameEngine.kuangches
-													.elementAt(k));
+											Kuangche kuangche = GameEngine.kuangches.elementAt(k);
 											if (InKuangcheNum == kuangche.col) {
 												kuangche.type = -2;
 											}
@@ -1460,8 +1454,7 @@ public class Sprite extends GameInterface {
 
 		if (InKuangcheNum > 0) {
 			for (int i = 0; i < GameEngine.kuangches.size(); i++) {
-				Kuangche kuangche = (Kuangche) GameEngine.kuangches
-						.elementAt(i);
+				Kuangche kuangche = GameEngine.kuangches.elementAt(i);
 				if (InKuangcheNum == kuangche.col) {
 					// While riding, y snaps to the kuangche with the same col every tick. YNUM is
 					// not recomputed.
