@@ -307,7 +307,7 @@ if(ScaleSun<=0)
 							
 					for(int j=0;j<GameEngine.enemys.size();j++)
 					{
-						Enemy p1=(Enemy)GameEngine.enemys.elementAt(j);
+						Enemy p1=GameEngine.enemys.elementAt(j);
 						// Only enemies of type 14 take a sun, tested with a 40x40 box around the
 						// sun against a 60x60 box offset from the enemy.
 						if(p1.type==14 && GameHit.hit2(x-20,y-20,40,40, p1.x-30, p1.y-50,60, 60))
@@ -371,7 +371,7 @@ if(ScaleSun<=0)
 							
 					for(int j=0;j<GameEngine.enemys.size();j++)
 					{
-						Enemy p1=(Enemy)GameEngine.enemys.elementAt(j);
+						Enemy p1=GameEngine.enemys.elementAt(j);
 						if(p1.type==14 && GameHit.hit2(x-20,y-20,40,40, p1.x-30, p1.y-50,60, 60))
 						{
 							ScaleSun=0;
