@@ -27,7 +27,7 @@ public class Zhangaiwu extends GameInterface {
 			return;
 
 		// Damage is derate plus or minus a fifth. For derate 100, it falls between 80 and 120.
-		int harm = (int) GameRandom.result(derate - derate / 5, derate
+		int harm = GameRandom.result(derate - derate / 5, derate
 				+ derate / 5);
 		if (this.injureTime <= 0) {
 			this.hp -= harm;
