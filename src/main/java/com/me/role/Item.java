@@ -307,16 +307,16 @@ if(ScaleSun<=0)
 							
 					for(int j=0;j<GameEngine.enemys.size();j++)
 					{
-						Enemy p1=GameEngine.enemys.elementAt(j);
+						Enemy enemy=GameEngine.enemys.elementAt(j);
 						// Only enemies of type 14 take a sun, tested with a 40x40 box around the
 						// sun against a 60x60 box offset from the enemy.
-						if(p1.type==14 && GameHit.hit2(x-20,y-20,40,40, p1.x-30, p1.y-50,60, 60))
+						if(enemy.type==14 && GameHit.hit2(x-20,y-20,40,40, enemy.x-30, enemy.y-50,60, 60))
 						{
 							ScaleSun=0;
 							// Setting ExistTime to TotalExistTime ends the item's life span once
 							// the enemy has taken it.
 							ExistTime=TotalExistTime;
-							p1.XiqianNum++;//吸阳光数加一
+							enemy.XiqianNum++;//吸阳光数加一
 	isGotoEnemy=false;
 	break;
 						}
@@ -371,12 +371,12 @@ if(ScaleSun<=0)
 							
 					for(int j=0;j<GameEngine.enemys.size();j++)
 					{
-						Enemy p1=GameEngine.enemys.elementAt(j);
-						if(p1.type==14 && GameHit.hit2(x-20,y-20,40,40, p1.x-30, p1.y-50,60, 60))
+						Enemy enemy=GameEngine.enemys.elementAt(j);
+						if(enemy.type==14 && GameHit.hit2(x-20,y-20,40,40, enemy.x-30, enemy.y-50,60, 60))
 						{
 							ScaleSun=0;
 							ExistTime=TotalExistTime;
-							p1.XiqianNum++;//吸阳光数加一
+							enemy.XiqianNum++;//吸阳光数加一
 	isGotoEnemy=false;
 	break;
 						}
