@@ -150,7 +150,7 @@ public  class Enemy extends GameInterface {
 			}
 		}
 	}
-	public void InjureEnemy(int InjureNum,int skillType,boolean isBullet,GameInterface other_clazz) {//伤害敌人，skillType是技能种类
+	public void InjureEnemy(int InjureNum,int skillType,boolean isSkill,GameInterface other_clazz) {//伤害敌人，skillType是技能种类
 		if (injureTime <= 0 ) {
 			if ((curStatus != 19 && curStatus != 8) && hp > 0) {
 				// Damage varies by ±20%: 100 becomes 80..120. Below 5, InjureNum/5 is 0 and the
@@ -200,7 +200,7 @@ public  class Enemy extends GameInterface {
 						// Only the attacker types listed below move a dying enemy to status 19;
 						// with any other attacker, hp stays at or below 0 without that change
 						// here.
-						if(isBullet==false&&type<90){
+						if(isSkill==false&&type<90){
 							switch(other_clazz.type){
 							case 104:
 							case 200:
@@ -227,7 +227,7 @@ public  class Enemy extends GameInterface {
 								setStatus(19);
 								break;
 							}
-						}else if(isBullet==true &&type<90){
+						}else if(isSkill==true &&type<90){
 							switch(skillType){
 							case 2:
 								GameEngine.effect.addEffect(x, y,  (byte)7);
@@ -265,7 +265,7 @@ public  class Enemy extends GameInterface {
 							}
 						}
 					}else {
-						if(isBullet==false){
+						if(isSkill==false){
 							switch(other_clazz.type){
 							case 17:
 							case 21:
@@ -311,7 +311,7 @@ public  class Enemy extends GameInterface {
 								GameEngine.effect.addEffect(x-10, y-40,(byte) 20,(short)(YNUM+110-XNUM));
 								break;
 							}
-						}else if(isBullet==true&&type<90){
+						}else if(isSkill==true&&type<90){
 							switch(skillType){
 							case 24:
 								if(isbingdilei==false){
