@@ -150,7 +150,7 @@ public  class Enemy extends GameInterface {
 			}
 		}
 	}
-	public void InjureEnemy(int InjureNum,int skillType,boolean isSkill,GameInterface other_clazz) {//伤害敌人，skillType是技能种类
+	public void InjureEnemy(int InjureNum,int skillType,boolean isSkill,GameInterface attacker) {//伤害敌人，skillType是技能种类
 		if (injureTime <= 0 ) {
 			if ((curStatus != 19 && curStatus != 8) && hp > 0) {
 				// Damage varies by ±20%: 100 becomes 80..120. Below 5, InjureNum/5 is 0 and the
@@ -201,7 +201,7 @@ public  class Enemy extends GameInterface {
 						// with any other attacker, hp stays at or below 0 without that change
 						// here.
 						if(isSkill==false&&type<90){
-							switch(other_clazz.type){
+							switch(attacker.type){
 							case 104:
 							case 200:
 							case 203:
@@ -266,7 +266,7 @@ public  class Enemy extends GameInterface {
 						}
 					}else {
 						if(isSkill==false){
-							switch(other_clazz.type){
+							switch(attacker.type){
 							case 17:
 							case 21:
 							case 22:
