@@ -68,7 +68,7 @@ public class Sprite extends GameInterface {
 		XNUM = (x + 0) / 72;
 	}
 
-	public void InjureSprite(int attack1, int bulletAttackType, boolean b,
+	public void InjureSprite(int attack1, int bulletAttackType, boolean isSkill,
 			GameInterface attacker) {
 		// This guard also stops a plant at hp <= 0 or in status 19 from being processed twice.
 		// Without it, death effects, SpriteDeadNum and the map cell update would repeat.
