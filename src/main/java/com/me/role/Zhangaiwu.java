@@ -21,7 +21,7 @@ public class Zhangaiwu extends GameInterface {
 		 YNUM = ((y+4)/72)*8;
 	}
 
-	public void InjureEnemy(int derate, int act, boolean magic, GameInterface r) {
+	public void InjureEnemy(int derate, int act, boolean magic, GameInterface attacker) {
 
 		if (this.injureTime > 0 || this.curStatus == 19 || this.curStatus == 8 || this.hp <= 0)
 			return;
@@ -78,7 +78,7 @@ public class Zhangaiwu extends GameInterface {
 			else {
 				if (!magic) {
 					
-						switch (r.type) {
+						switch (attacker.type) {
 						case 104:
 						case 109:
 						case 203:
