@@ -811,8 +811,7 @@ public class Bullet extends GameInterface{
 	 * 67.
 	 */
 	public int initSpeedy(int sourceY, int targetY, int total, int a) {// y轴初速度由于开口向上，需要返回相反数，因此先初试为负数，再做取负操作
-		int speedy = (total * total * a - (targetY - sourceY) * 2) / (total * 2);
-		return speedy;
+		return (total * total * a - (targetY - sourceY) * 2) / (total * 2);
 	}
 	/**
 	 * Total flight time in frames, derived from the horizontal distance and never below 30. For a
