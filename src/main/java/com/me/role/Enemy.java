@@ -128,8 +128,7 @@ public  class Enemy extends GameInterface {
 	}
 	int[] ChuansongmenEnemyZuobiao(){//传送门敌人坐标
 		int[] temp=new int[2];
-		int xx=GameRandom.result(500,750);
-		temp[0]=xx;
+		temp[0]=GameRandom.result(500,750);
 		int yy=GameRandom.result(1,6);
 		temp[1]=yy*72-4+72-10;
 		return temp;
