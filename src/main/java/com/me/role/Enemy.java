@@ -154,10 +154,7 @@ public  class Enemy extends GameInterface {
 			if ((curStatus != 19 && curStatus != 8) && hp > 0) {
 				// Damage varies by ±20%: 100 becomes 80..120. Below 5, InjureNum/5 is 0 and the
 				// value is unchanged.
-				int num=InjureNum-InjureNum/5;
-				int num1=InjureNum+InjureNum/5;
-				num=GameRandom.result(num, num1);//伤害公式
-				InjureNum=num;
+				InjureNum=GameRandom.result(InjureNum-InjureNum/5, InjureNum+InjureNum/5);//伤害公式
 				
 				if (injureTime <= 0) {
 					hp -= InjureNum;//敌人减血
