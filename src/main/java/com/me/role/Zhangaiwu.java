@@ -126,10 +126,7 @@ public class Zhangaiwu extends GameInterface {
 		}
 	}
 	void drawHp() {
-		int hp=this.hp;
-			int xx=x - 30;
-		int yy=y - 50;
-			GameNumber.drawNumber(78, hp, xx+(MyGameCanvas.gameStatus==82?GameEngine.YiPingX:0), yy, 21, -3, 0, 999, 32, 0);
+			GameNumber.drawNumber(78, hp, x - 30+(MyGameCanvas.gameStatus==82?GameEngine.YiPingX:0), y - 50, 21, -3, 0, 999, 32, 0);
 		}
 	public void getBox() {
 		this.rx = 18;
