@@ -164,12 +164,11 @@ public class Zhangaiwu extends GameInterface {
 			k = 4;
 		int[] array = new int[4];
 		// Each frame holds eight shorts: four for the body box, then four for the attack box.
-		short zhang = range[index * 8 + 0 + k];
 		// Result is {x offset, top, width, height}. Facing left, the offset adds the width and is
 		// negated, mirroring the box.
 		array[0] = (isR ? 0 : Math.abs(range[index * 8 + 0 + k + 0]
 				- range[index * 8 + 0 + k + 2]))
-				+ zhang;
+				+ range[index * 8 + 0 + k];
 		array[1] = range[index * 8 + 0 + k + 3];
 		array[2] = Math.abs(range[index * 8 + 0 + k + 0]
 				- range[index * 8 + 0 + k + 2]);
