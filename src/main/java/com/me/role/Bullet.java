@@ -834,9 +834,9 @@ public class Bullet extends GameInterface{
 		// Motion row layout: [0] status, [1] follow-up status, then frame numbers from [2]. A
 		// status missing from motion (or a null motion) gives -1, and the bullet then neither
 		// animates nor moves.
-		int status = getStatusNum(curStatus, motion);
-		if (status != -1) {
-			curIndex = motion[status][index + 2];
+		int statusNum = getStatusNum(curStatus, motion);
+		if (statusNum != -1) {
+			curIndex = motion[statusNum][index + 2];
 			slowIndex++;
 			// slowIndex restarts after 10000 so the modulo timers below keep working without
 			// overflow.
@@ -850,11 +850,11 @@ public class Bullet extends GameInterface{
 			// Example: row {21,21,f0,f1,f2} has length 5, so index wraps at 3. Because of this,
 			// index+2 never reads past the row. If [1] equals [0] the animation loops; otherwise
 			// it switches to the status in [1].
-			if(index==motion[status].length-2){
-				if(motion[status][0]==motion[status][1]){
+			if(index==motion[statusNum].length-2){
+				if(motion[statusNum][0]==motion[statusNum][1]){
 					index=0;
 				}else{
-					 setStatus(motion[status][1]);	
+					 setStatus(motion[statusNum][1]);	
 				}
 			}	
 			if(curStatus==21){
