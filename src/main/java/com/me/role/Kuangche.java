@@ -23,9 +23,9 @@ public int leixing;//小车的类型
     public Kuangche(int x,int col,int leixing)
     {
     	isSelected=false;
-		int b[]=initXY(col);
-		this.x=b[0];//x坐标
-		this.y=b[1];//y坐标
+		int xy[]=initXY(col);
+		this.x=xy[0];//x坐标
+		this.y=xy[1];//y坐标
 		type=-2;
 		this.col=col;//列是确定的
 		this.leixing=leixing;
