@@ -165,11 +165,11 @@ public int leixing;//小车的类型
 			}
 			break;
 		}
-		int colP=GameEngine.map.getMapIndex(px, py);//获得xy坐标所对应的地图索引
+		int cellIndex=GameEngine.map.getMapIndex(px, py);//获得xy坐标所对应的地图索引
 		// The cart's own cell becomes -2 only when it holds a value from 190 to 199, so nothing
 		// can be planted there.
-		if(GameMap.mapData[colP]>=190 && GameMap.mapData[colP]<200)
-			GameMap.mapData[colP]=-2;//不能种植物
+		if(GameMap.mapData[cellIndex]>=190 && GameMap.mapData[cellIndex]<200)
+			GameMap.mapData[cellIndex]=-2;//不能种植物
 	
     }
 	@Override
