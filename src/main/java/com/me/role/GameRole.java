@@ -84,15 +84,15 @@ public class GameRole extends GameInterface {
 	          moveRole(motion);
 	}
 	
-public void moveRole(short maps[][]){
+public void moveRole(short rows[][]){
 	
-	int index_status=getStatusNum(curStatus, maps);
+	int index_status=getStatusNum(curStatus, rows);
 	if (index_status==-1) {
 		System.out.println("moveRole:"+index_status);
 		return;
 	}
 	// The row's frames start at column 2, so position index maps to column index + 2.
-	curIndex=maps[index_status][index+2];
+	curIndex=rows[index_status][index+2];
 	switch (curStatus) {
 	case GameRole.STATUS_STOP:
 		roleMove(0, 0);
@@ -113,12 +113,12 @@ public void moveRole(short maps[][]){
 	index++;
 	// Past the last frame, a row whose next status equals its own loops. Otherwise the next status
 	// is queued and applied on the following move(). Each row needs at least one frame.
-	if (index==maps[index_status].length-2) {
-		if (maps[index_status][0]==maps[index_status][1]) {
+	if (index==rows[index_status].length-2) {
+		if (rows[index_status][0]==rows[index_status][1]) {
 			index=0;
 			
 		}else{
-			setStatus(maps[index_status][1]);
+			setStatus(rows[index_status][1]);
 		}
 		
 	   }
