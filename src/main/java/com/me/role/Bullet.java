@@ -374,10 +374,10 @@ public class Bullet extends GameInterface{
 	}
 
 	@Override
-	public int getStatusNum(int cur, short[][] ss) {
-		if (ss != null) {
-			for (int i = 0; i < ss.length; i++) {
-				if (ss[i][0] == cur)
+	public int getStatusNum(int status, short[][] rows) {
+		if (rows != null) {
+			for (int i = 0; i < rows.length; i++) {
+				if (rows[i][0] == status)
 					return i;
 			}
 			return -1;
