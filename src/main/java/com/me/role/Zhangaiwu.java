@@ -1,5 +1,6 @@
 package com.me.role;
 
+import com.me.haopu.GameEffect;
 import com.me.haopu.GameEngine;
 import com.me.haopu.MyGameCanvas;
 import com.me.kbz.GameDraw;
@@ -53,7 +54,7 @@ public class Zhangaiwu extends GameInterface {
 				switch (this.type) {
 				case 90:
 					if(this.type==90){
-						GameEngine.effect.addEffect(x, y, (byte)30);
+						GameEngine.effect.addEffect(x, y, GameEffect.EFFECT_墓碑碎);
 						this.setStatus(19);
 						// Clears this object's map cell so the tile stops counting as occupied.
 						// Status 19 makes later hits return at once.
@@ -62,14 +63,14 @@ public class Zhangaiwu extends GameInterface {
 					break;
 				case 91:
 					if(this.type==91){
-						GameEngine.effect.addEffect(x, y, (byte)31);
+						GameEngine.effect.addEffect(x, y, GameEffect.EFFECT_木箱碎);
 						this.setStatus(19);
 						GameMap.mapData[GameEngine.map.getMapIndex(x, y)]=-1;
 					}
 					break;
 				case 92:
 					if(this.type==92){
-						GameEngine.effect.addEffect(x, y, (byte)32);
+						GameEngine.effect.addEffect(x, y, GameEffect.EFFECT_木桶碎);
 						this.setStatus(19);
 						GameMap.mapData[GameEngine.map.getMapIndex(x, y)]=-1;
 					}
@@ -91,14 +92,14 @@ public class Zhangaiwu extends GameInterface {
 							r1[2]=8;
 							r1[3]=11;
 							byte s=(byte) GameRandom.restlt_3(r1);
-							GameEngine.effect.addEffect(x, y-40, (byte)16, (short)140);
-							GameEngine.effect.addEffect(x-10, y-55, (byte)10, s);
+							GameEngine.effect.addEffect(x, y-40, GameEffect.EFFECT_ATTACK3, (short)140);
+							GameEngine.effect.addEffect(x-10, y-55, GameEffect.EFFECT_喷绿血, s);
 							break;
 						case 201:
-							GameEngine.effect.addEffect(x, y-40, (byte)14, (short)140);
+							GameEngine.effect.addEffect(x, y-40, GameEffect.EFFECT_ATTACK1, (short)140);
 							break;
 						case 204:
-							GameEngine.effect.addEffect(x-10, y-40, (byte)20, (short)(110+YNUM-XNUM));
+							GameEngine.effect.addEffect(x-10, y-40, GameEffect.EFFECT_包菜爆炸, (short)(110+YNUM-XNUM));
 							break;
 						case 200:
 						case 209:
@@ -108,8 +109,8 @@ public class Zhangaiwu extends GameInterface {
 							r2[2]=8;
 							r2[3]=11;
 							byte s2=(byte) GameRandom.restlt_3(r2);
-							GameEngine.effect.addEffect(x, y-40, (byte)14, (short)140);
-							GameEngine.effect.addEffect(x-10, y-55, (byte)10, s2);
+							GameEngine.effect.addEffect(x, y-40, GameEffect.EFFECT_ATTACK1, (short)140);
+							GameEngine.effect.addEffect(x-10, y-55, GameEffect.EFFECT_喷绿血, s2);
 							break;
 						}
 					}
