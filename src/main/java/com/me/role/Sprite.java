@@ -1,5 +1,6 @@
 package com.me.role;
 
+import com.me.haopu.GameEffect;
 import com.me.haopu.GameEngine;
 import com.me.haopu.MyGameCanvas;
 import com.me.kbz.GameDraw;
@@ -116,7 +117,7 @@ public class Sprite extends GameInterface {
 				GameEngine.bullets.addElement(new Bullet(x, y - 10,
 						208, attack1, false));
 			}
-			GameEngine.effect.addEffect(x - 15, y, (byte) 6);
+			GameEngine.effect.addEffect(x - 15, y, GameEffect.EFFECT_冒烟死);
 			setStatus(19);
 			MyGameCanvas.SpriteDeadNum++;
 			// The cell is set to -1, or to -2 when riding a kuangche. The kuangche whose col matches
@@ -151,7 +152,7 @@ public class Sprite extends GameInterface {
 			case 24:
 			case 237:
 			case 241:
-				GameEngine.effect.addEffect(x, y - 40, (byte) 14,
+				GameEngine.effect.addEffect(x, y - 40, GameEffect.EFFECT_ATTACK1,
 						(short) 140);
 
 				break;
@@ -168,7 +169,7 @@ public class Sprite extends GameInterface {
 			case 231:
 			case 232:
 			case 240:
-				GameEngine.effect.addEffect(x, y - 40, (byte) 15,
+				GameEngine.effect.addEffect(x, y - 40, GameEffect.EFFECT_ATTACK2,
 						(short) 140);
 				break;
 			case 14:
@@ -176,7 +177,7 @@ public class Sprite extends GameInterface {
 						237, attack1, false));
 				break;
 			case 238:
-				GameEngine.effect.addEffect(x, y, (byte) 26,
+				GameEngine.effect.addEffect(x, y, GameEffect.EFFECT_风元素攻击特效,
 						(short) (YNUM + 110 - XNUM));
 				break;
 			default:
@@ -370,7 +371,7 @@ public class Sprite extends GameInterface {
 			if (isWatteringStatus) {
 				if (curIndex == 8) {
 					if (isYuanchengAtk) {
-						GameEngine.effect.addEffect(x - 20, y - 90, (byte) 22,
+						GameEngine.effect.addEffect(x - 20, y - 90, GameEffect.EFFECT_榴莲炮弹2,
 								GameEngine.LiulianpaoZhunxinX,
 								GameEngine.LiulianpaoZhunxinY);
 						isYuanchengAtk = false;
@@ -382,7 +383,7 @@ public class Sprite extends GameInterface {
 			}
 			if (curIndex == 8) {
 				if (isYuanchengAtk) {
-					GameEngine.effect.addEffect(x - 20, y - 90, (byte) 21,
+					GameEngine.effect.addEffect(x - 20, y - 90, GameEffect.EFFECT_榴莲炮弹,
 							GameEngine.LiulianpaoZhunxinX,
 							GameEngine.LiulianpaoZhunxinY);
 					isYuanchengAtk = false;
@@ -486,11 +487,11 @@ public class Sprite extends GameInterface {
 					if (curStatus == 10) {
 						SoundPlayerUtil.playSound(21);
 						GameEngine.effect.addEffect(x, y - 30,
-								(byte) 17, (short) attack);
+								GameEffect.EFFECT_西红柿爆炸, (short) attack);
 					} else if (curStatus == 70) {
 						SoundPlayerUtil.playSound(21);
 						GameEngine.effect.addEffect(x, y - 30,
-								(byte) 18, (short) attack);
+								GameEffect.EFFECT_西红柿大爆炸, (short) attack);
 					}
 					GameMap.mapData[GameEngine.map
 							.getMapIndex(x, y)] = -1;
@@ -1376,7 +1377,7 @@ public class Sprite extends GameInterface {
 				if (isbingdilei) {
 					if (isWatteringStatus) {
 						GameEngine.effect.addEffect(x, y - 20,
-								(byte) 24);
+								GameEffect.EFFECT_冰地雷爆炸2);
 						GameMap.mapData[GameEngine.map
 								.getMapIndex(x, y)] = -1;
 						if (InKuangcheNum > 0) {
@@ -1398,7 +1399,7 @@ public class Sprite extends GameInterface {
 								if (Math.abs(enemy.x - x) <= AtkDistance
 										&& enemy.y == y && enemy.type!=4) {
 									GameEngine.effect.addEffect(x, y - 20,
-											(byte) 23);
+											GameEffect.EFFECT_冰地雷爆炸1);
 									enemy.InjureEnemy(attack, 0, false, this);
 									GameMap.mapData[GameEngine.map
 											.getMapIndex(x,
