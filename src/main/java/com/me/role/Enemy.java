@@ -1,5 +1,6 @@
 package com.me.role;
 
+import com.me.haopu.GameEffect;
 import com.me.haopu.GameEngine;
 import com.me.haopu.MyGameCanvas;
 import com.me.kbz.GameDraw;
@@ -204,57 +205,57 @@ public  class Enemy extends GameInterface {
 							case 204:
 							case 209:
 							case 239:
-								GameEngine.effect.addEffect(x-15, y-Y_偏移, (byte)6);
+								GameEngine.effect.addEffect(x-15, y-Y_偏移, GameEffect.EFFECT_冒烟死);
 								setStatus(19);
 								break;
 							case 109:
 							case 205:
 							case 206:
-								GameEngine.effect.addEffect(x, y,  (byte)7);
+								GameEngine.effect.addEffect(x, y,  GameEffect.EFFECT_烧死);
 								setStatus(19);
 								break;
 							case 110:
-								GameEngine.effect.addEffect(x, y, (byte)5);
+								GameEngine.effect.addEffect(x, y, GameEffect.EFFECT_电死);
 								setStatus(19);
 								break;
 							case 111:
 							case 201:
-								GameEngine.effect.addEffect(x, y+10,(byte)8);
+								GameEngine.effect.addEffect(x, y+10,GameEffect.EFFECT_冰死);
 								setStatus(19);
 								break;
 							}
 						}else if(isSkill==true &&type<90){
 							switch(skillType){
 							case 2:
-								GameEngine.effect.addEffect(x, y,  (byte)7);
+								GameEngine.effect.addEffect(x, y,  GameEffect.EFFECT_烧死);
 								setStatus(19);
 								break;
 							case 4:
-								GameEngine.effect.addEffect(x, y,  (byte)5);
+								GameEngine.effect.addEffect(x, y,  GameEffect.EFFECT_电死);
 								setStatus(19);
 								break;
 							case 17:
 							case 21:
 							case 22:
-								GameEngine.effect.addEffect(x, y,  (byte)7);
+								GameEngine.effect.addEffect(x, y,  GameEffect.EFFECT_烧死);
 								setStatus(19);
 								break;
 							}
 						}else if(type>=90){
 							switch(this.type){
 							case 90:
-								GameEngine.effect.addEffect(x, y,  (byte)30);
+								GameEngine.effect.addEffect(x, y,  GameEffect.EFFECT_墓碑碎);
 								setStatus(19);
 								// A prop also frees its map cell by writing -1 at its position.
 								GameMap.mapData[GameEngine.map.getMapIndex(x, y)]=-1;
 								break;
 							case 91:
-								GameEngine.effect.addEffect(x, y,  (byte)31);
+								GameEngine.effect.addEffect(x, y,  GameEffect.EFFECT_木箱碎);
 								setStatus(19);
 								GameMap.mapData[GameEngine.map.getMapIndex(x, y)]=-1;
 								break;
 							case 92:
-								GameEngine.effect.addEffect(x, y,  (byte)32);
+								GameEngine.effect.addEffect(x, y,  GameEffect.EFFECT_木桶碎);
 								setStatus(19);
 								GameMap.mapData[GameEngine.map.getMapIndex(x, y)]=-1;
 								break;
@@ -273,9 +274,9 @@ public  class Enemy extends GameInterface {
 							case 206:
 							case 239:
 								byte index=(byte) GameRandom.restlt_3(new byte[]{0,5,8,11}); 
-								GameEngine.effect.addEffect(x-(type==3?60:0), y-40,(byte) 16,(short)140);
+								GameEngine.effect.addEffect(x-(type==3?60:0), y-40,GameEffect.EFFECT_ATTACK3,(short)140);
 								if(this.type<90){
-									GameEngine.effect.addEffect(x-10, y-55,(byte) 10,index);
+									GameEngine.effect.addEffect(x-10, y-55,GameEffect.EFFECT_喷绿血,index);
 								}
 								break;
 							case 111:
@@ -288,13 +289,13 @@ public  class Enemy extends GameInterface {
 							case 200:
 							case 209:
 								byte index1=(byte) GameRandom.restlt_3(new byte[]{0,5,8,11}); 
-								GameEngine.effect.addEffect(x-(type==3?60:0), y-40,(byte) 14,(short)140);
+								GameEngine.effect.addEffect(x-(type==3?60:0), y-40,GameEffect.EFFECT_ATTACK1,(short)140);
 								if(this.type<90){
-									GameEngine.effect.addEffect(x-10, y-55,(byte) 10,index1);
+									GameEngine.effect.addEffect(x-10, y-55,GameEffect.EFFECT_喷绿血,index1);
 								}
 								break;
 							case 201:
-								GameEngine.effect.addEffect(x-(type==3?60:0), y-40,(byte) 14,(short)140);
+								GameEngine.effect.addEffect(x-(type==3?60:0), y-40,GameEffect.EFFECT_ATTACK1,(short)140);
 								if(isFrozen==false){
 									// Doubling PerZhen halves walking speed: 5 becomes 10, so one
 									// step every 10 ticks. runFrozen halves it back after 300
@@ -304,7 +305,7 @@ public  class Enemy extends GameInterface {
 								}
 								break;
 							case 204:
-								GameEngine.effect.addEffect(x-10, y-40,(byte) 20,(short)(YNUM+110-XNUM));
+								GameEngine.effect.addEffect(x-10, y-40,GameEffect.EFFECT_包菜爆炸,(short)(YNUM+110-XNUM));
 								break;
 							}
 						}else if(isSkill==true&&type<90){
@@ -342,7 +343,7 @@ public  class Enemy extends GameInterface {
 							if(enemy.hp>=enemy.hp_max){
 								enemy.hp=enemy.hp_max;
 							}
-							GameEngine.effect.addEffect(enemy.x-10, enemy.y-enemy.Y_偏移, (byte)29);
+							GameEngine.effect.addEffect(enemy.x-10, enemy.y-enemy.Y_偏移, GameEffect.EFFECT_加血特效);
 						}
 					}
 					if(isJiaOther==false){
@@ -350,7 +351,7 @@ public  class Enemy extends GameInterface {
 						if(hp>=hp_max){
 							hp=hp_max;
 						}
-						GameEngine.effect.addEffect(x-10, y-Y_偏移, (byte)29);
+						GameEngine.effect.addEffect(x-10, y-Y_偏移, GameEffect.EFFECT_加血特效);
 					}
 					isJiaOther=false;
 					isYuanchengEnemyAtk=false;
@@ -1268,7 +1269,7 @@ public  class Enemy extends GameInterface {
 				case 1://鼓兽
 					if(curStatus==21){
 						if(GameRandom.result(1000)<SkillStartProbability*2&&isJiagong==false){
-							GameEngine.effect.addEffect(x-10, y-Y_偏移-10, (byte)28);
+							GameEngine.effect.addEffect(x-10, y-Y_偏移-10, GameEffect.EFFECT_加攻特效);
 							
 						}
 					};
