@@ -109,11 +109,11 @@ public class Sprite extends GameInterface {
 		}
 		if (hp <= 0) {
 			if (type == 107 && curStatus == 9) {
-				SoundPlayerUtil.playSound(15);
+				SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_NADOUDIE);
 				GameEngine.bullets.addElement(new Bullet(x, y - 10,
 						207, attack1, false));
 			} else if (type == 107 && curStatus == 69) {
-				SoundPlayerUtil.playSound(15);
+				SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_NADOUDIE);
 				GameEngine.bullets.addElement(new Bullet(x, y - 10,
 						208, attack1, false));
 			}
@@ -227,7 +227,7 @@ public class Sprite extends GameInterface {
 					if (isWatteringStatus) {
 						if (curIndex == 18) {
 							if (isYuanchengAtk) {
-								SoundPlayerUtil.playSound(16);
+								SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_TUZIDAN);
 								GameEngine.bullets.addElement(new Bullet(x + 50,
 										y - 10, shootTable[i][1], attack, false));
 								GameEngine.bullets.addElement(new Bullet(x + 10,
@@ -239,7 +239,7 @@ public class Sprite extends GameInterface {
 						}
 					} else if (curIndex == 8) {
 						if (isYuanchengAtk) {
-							SoundPlayerUtil.playSound(16);
+							SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_TUZIDAN);
 							GameEngine.bullets.addElement(new Bullet(x + 30, y,
 									shootTable[i][1], attack, false));
 							isYuanchengAtk = false;
@@ -278,7 +278,7 @@ public class Sprite extends GameInterface {
 							// each new visit fires at once.
 							AttackTime++;
 							if (AttackTime % 10 == 1) {
-								SoundPlayerUtil.playSound(6);
+								SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_BOOMERANG);
 								GameEngine.bullets.addElement(new Bullet(x + 20,
 										y + GameRandom.result(-5, 6),
 										shootTable[i][1], attack * 2, false, 5, 1));
@@ -297,7 +297,7 @@ public class Sprite extends GameInterface {
 						}
 					} else if (curIndex == 7) {
 						if (isYuanchengAtk) {
-							SoundPlayerUtil.playSound(6);
+							SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_BOOMERANG);
 							GameEngine.bullets.addElement(new Bullet(x + 20, y,
 									shootTable[i][1], attack, false, 3, 2));
 							isYuanchengAtk = false;
@@ -312,7 +312,7 @@ public class Sprite extends GameInterface {
 			if (isWatteringStatus) {
 				if (curIndex == 10) {
 					if (isYuanchengAtk) {
-						SoundPlayerUtil.playSound(14);
+						SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_HUOLONGGUO);
 						GameEngine.bullets.addElement(new Bullet(x, y, 206,
 								attack * 4, false));
 						isYuanchengAtk = false;
@@ -322,7 +322,7 @@ public class Sprite extends GameInterface {
 				}
 			} else if (curIndex == 10) {
 				if (isYuanchengAtk) {
-					SoundPlayerUtil.playSound(14);
+					SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_HUOLONGGUO);
 					GameEngine.bullets.addElement(new Bullet(x, y, 205,
 							attack, false));
 					isYuanchengAtk = false;
@@ -405,7 +405,7 @@ public class Sprite extends GameInterface {
 									Enemy target = GameEngine.enemys.elementAt(j);
 									if (target.x < 800 && target.x > x
 											&& target.type < 90) {
-										SoundPlayerUtil.playSound(11);
+										SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_THROWBAOCAI);
 										GameEngine.bullets.addElement(new Bullet(x,
 												y, shootTable[i][1], attack * 6,
 												false, 2, target.x, target.y,
@@ -419,7 +419,7 @@ public class Sprite extends GameInterface {
 						}
 					} else if (curIndex == 10) {
 						if (isYuanchengAtk) {
-							SoundPlayerUtil.playSound(11);
+							SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_THROWBAOCAI);
 							GameEngine.bullets.addElement(new Bullet(x, y,
 									shootTable[i][1], attack, false, 1,
 									enemy.x - 10, enemy.y, enemy));
@@ -436,7 +436,7 @@ public class Sprite extends GameInterface {
 				if (shootTable[i][0] == type) {
 					if (curIndex == 5) {
 						if (isYuanchengAtk) {
-							SoundPlayerUtil.playSound(16);
+							SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_TUZIDAN);
 							GameEngine.bullets.addElement(new Bullet(x + 30,
 									y - 10, shootTable[i][1], attack, false));
 							isYuanchengAtk = false;
@@ -452,14 +452,14 @@ public class Sprite extends GameInterface {
 				if (shootTable[i][0] == type) {
 					if (isWatteringStatus) {
 						if (curIndex == 17 && MyGameCanvas.gameTime % 2 == 0) {
-							SoundPlayerUtil.playSound(16);
+							SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_TUZIDAN);
 							GameEngine.bullets.addElement(new Bullet(x + 30,
 									y + GameRandom.result(-10, 30),
 									shootTable[i][1], attack, false));
 						}
 					} else if (curIndex == 8) {
 						if (isYuanchengAtk) {
-							SoundPlayerUtil.playSound(16);
+							SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_TUZIDAN);
 							GameEngine.bullets.addElement(new Bullet(x + 30,
 									y - 10, shootTable[i][1], attack, false));
 							GameEngine.bullets.addElement(new Bullet(x + 27,
@@ -485,11 +485,11 @@ public class Sprite extends GameInterface {
 
 				if (isSpriteAttack) {
 					if (curStatus == 10) {
-						SoundPlayerUtil.playSound(21);
+						SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_BOOM);
 						GameEngine.effect.addEffect(x, y - 30,
 								GameEffect.EFFECT_西红柿爆炸, (short) attack);
 					} else if (curStatus == 70) {
-						SoundPlayerUtil.playSound(21);
+						SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_BOOM);
 						GameEngine.effect.addEffect(x, y - 30,
 								GameEffect.EFFECT_西红柿大爆炸, (short) attack);
 					}
@@ -1324,7 +1324,7 @@ public class Sprite extends GameInterface {
 			// the attacks.
 			if (curIndex == 7) {
 				if (isGetSun) {
-					SoundPlayerUtil.playSound(20);
+					SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_DROPSUN);
 					GameEngine.items.addElement(new Item(x, y - 50,
 							300, 1));
 				}
@@ -1337,7 +1337,7 @@ public class Sprite extends GameInterface {
 		case 102:
 			if (curIndex == 15) {
 				if (isGetSun) {
-					SoundPlayerUtil.playSound(20);
+					SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_DROPSUN);
 					GameEngine.items.addElement(new Item(x, y - 50,
 							300, 1));
 					// The two suns differ only in their last argument, 1 and -1.
@@ -1353,7 +1353,7 @@ public class Sprite extends GameInterface {
 		case 105:
 			if (curIndex == 20) {
 				if (isdaitoukui) {
-					SoundPlayerUtil.playSound(17);
+					SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_TUDOU);
 				}
 				isdaitoukui = false;
 			} else {
@@ -1433,19 +1433,19 @@ public class Sprite extends GameInterface {
 				if (curIndex >= 9) {
 					isShandiancaoSound = true;
 					SoundPlayerUtil
-							.playSound(18);
+							.playSound(SoundPlayerUtil.SOUND_SHANDIANCAO);
 				}
 			}
 			// Because slowIndex never passes 101, slowIndex % 200 == 1 only holds when slowIndex
 			// is 1. So the held sound is closed once per 101-tick cycle and may then restart on
 			// the next tick.
 			if (curIndex >= 9 && (slowIndex % 200 == 1 && isShandiancaoSound)) {
-				SoundPlayerUtil.closeSound(18);
+				SoundPlayerUtil.closeSound(SoundPlayerUtil.SOUND_SHANDIANCAO);
 				isShandiancaoSound = false;
 			}
 			if (curIndex < 9 || curStatus == 69 || curStatus == 70 || curStatus == 71) {
 				if(curIndex<2){
-					SoundPlayerUtil.closeSound(18);
+					SoundPlayerUtil.closeSound(SoundPlayerUtil.SOUND_SHANDIANCAO);
 				}
 				isShandiancaoSound = false;
 				isFirstAttact=false;
@@ -1510,14 +1510,14 @@ public class Sprite extends GameInterface {
 			switch (type) {
 			case 101:
 				if (WarteringTime % 10 == 5) {
-					SoundPlayerUtil.playSound(20);
+					SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_DROPSUN);
 					GameEngine.items.addElement(new Item(x, y - 50,
 							300, GameRandom.restlt_3(new int[] { -1, 1})));
 				}
 				break;
 			case 102:
 				if (WarteringTime % 10 == 4 || WarteringTime % 10 == 8) {
-					SoundPlayerUtil.playSound(20);
+					SoundPlayerUtil.playSound(SoundPlayerUtil.SOUND_DROPSUN);
 					GameEngine.items.addElement(new Item(x, y - 50,
 							300, GameRandom.restlt_3(new int[] { -1, 1})));
 				}
