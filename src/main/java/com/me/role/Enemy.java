@@ -8,6 +8,7 @@ import com.me.kbz.GameHit;
 import com.me.kbz.GameMap;
 import com.me.kbz.GameNumber;
 import com.me.kbz.GameRandom;
+import com.me.kbz.SoundPlayerUtil;
 
 /**
  * Enemy walks in from the right, attacks sprites in its own row, and drives its animation, skills
@@ -141,10 +142,10 @@ public  class Enemy extends GameInterface {
 				// A roll below 5 drops a water drop worth hp_max/5, and 5..9 drops a coin. Drops
 				// start only from TeachStep 1000 and never come from props.
 				if(GetNum<DropMomeyProbability){//掉水滴
-					MyGameCanvas.sound.playSound(20);
+					MyGameCanvas.sound.playSound(SoundPlayerUtil.SOUND_DROPSUN);
 					GameEngine.items.addElement(new Item(x, y-50, 302,GameRandom.restlt_3(new int[]{-1,1}),(short)(hp_max/5)));
 				}else if(GetNum>=DropMomeyProbability&&GetNum<DropMomeyProbability*2){//掉钱
-					MyGameCanvas.sound.playSound(20);
+					MyGameCanvas.sound.playSound(SoundPlayerUtil.SOUND_DROPSUN);
 					GameEngine.items.addElement(new Item(x, y-50, 303,GameRandom.restlt_3(new int[]{-1,1}),(short)1));
 				}
 			}
@@ -186,7 +187,7 @@ public  class Enemy extends GameInterface {
 						case 14:
 							if(XiqianNum>0){
 								for(int i=0;i<XiqianNum;i++){
-									MyGameCanvas.sound.playSound(20);
+									MyGameCanvas.sound.playSound(SoundPlayerUtil.SOUND_DROPSUN);
 									GameEngine.items.addElement(new Item(x, y-50, 300,GameRandom.restlt_3(new int[]{-1,1})));
 								};
 							}
@@ -372,7 +373,7 @@ public  class Enemy extends GameInterface {
 				if(curIndex==11&&x<800){
 					
 					if(isYuanchengEnemyAtk==true){
-						MyGameCanvas.sound.playSound(21);
+						MyGameCanvas.sound.playSound(SoundPlayerUtil.SOUND_BOOM);
 						for(int i=0;i<GameEngine.sprites.size();i++){
 							Sprite sprite=GameEngine.sprites.elementAt(i);
 							if(GameHit.hit2(x-100, y-50,200,50, sprite.x-30, sprite.y-50,60, 60)){
