@@ -5,6 +5,7 @@ import com.me.haopu.MyGameCanvas;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameRandom;
+import com.me.kbz.SoundPlayerUtil;
 
 /**
  * 游戏子弹的对象.
@@ -225,7 +226,7 @@ public class Bullet extends GameInterface{
 							
 						}else{
 							if(ene.FanzhuanStatus == 0){
-								MyGameCanvas.sound.playSound(12);
+								MyGameCanvas.sound.playSound(SoundPlayerUtil.SOUND_NADOUXUANYUN);
 								ene.FanzhuanStatus = 1;
 								ene.setFanzhuan(0, 1);//设置翻转时间
 							}
@@ -244,7 +245,7 @@ public class Bullet extends GameInterface{
 							
 						}else{
 							if(ene.FanzhuanStatus == 0){
-								MyGameCanvas.sound.playSound(12);
+								MyGameCanvas.sound.playSound(SoundPlayerUtil.SOUND_NADOUXUANYUN);
 								ene.FanzhuanStatus = 1;
 								ene.setFanzhuan(0, 1);//设置翻转时间
 							}
